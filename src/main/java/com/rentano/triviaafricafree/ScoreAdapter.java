@@ -1,0 +1,84 @@
+package com.rentano.triviaafricafree;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.Glide;
+
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * Leaderboard list adapter. Each row shows one ScoreModel's nickname, photo and three high scores
+ * (flag, quiz and TF).
+ */
+public class ScoreAdapter extends ArrayAdapter<ScoreModel> {
+    private Activity context;
+    List<ScoreModel>scores;
+
+    public ScoreAdapter(Activity context, List <ScoreModel> scores){
+
+        super(context, R.layout.leaderboard_item, scores);
+        this.context=context;
+        this.scores=scores;
+    }
+
+    @NonNull
+    @Override
+    public View getView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
+
+        LayoutInflater inflater=context.getLayoutInflater();
+        View listViewItem=inflater.inflate(R.layout.leaderboard_item,null,true);
+
+        ImageView picture=listViewItem.findViewById(R.id.leaderPicture);
+        TextView displayName=listViewItem.findViewById(R.id.displayName1);
+        TextView flagLabel=listViewItem.findViewById(R.id.FlagLabel1);
+        TextView quizLabel=listViewItem.findViewById(R.id.QuizLabel1);
+        TextView tfLabel=listViewItem.findViewById(R.id.TFLabel1);
+
+        ScoreModel score=scores.get(position);
+        displayName.setText(String.valueOf(score.getNickname()));
+        flagLabel.setText(String.valueOf(score.getFlagHighscore()));
+        quizLabel.setText(String.valueOf(score.getHighscore()));
+        // Only the TF score has a null fallback. A null flag or quiz score goes through
+        // String.valueOf(Object) and is shown as the text "null".
+        if (score.getTFHighscore()==null){
+            tfLabel.setText(String.valueOf("0"));
+        }else{
+            tfLabel.setText(String.valueOf(score.getTFHighscore()));
+        }
+
+
+        Glide.with(getContext()).load(score.getPhotoURL()).into(picture);
+
+        return listViewItem;
+    }
+
+    /**
+     * Orders by quiz highscore, highest first; for example, 40 and 25 sort as 40 then 25. A null
+     * highscore on either side throws NullPointerException, so every entry needs one before
+     * sorting.
+     */
+    public static Comparator<ScoreModel> highscoreComparator = new Comparator<ScoreModel>()
+    {
+
+        @Override
+        public int compare(ScoreModel s1, ScoreModel s2) {
+
+            Long rollno1 =  s1.getHighscore();
+            Long rollno2 =  s2.getHighscore();
+
+            //descending order
+            return rollno2.compareTo(rollno1);
+        }
+
+    };
+}
