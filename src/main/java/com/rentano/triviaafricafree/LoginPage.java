@@ -92,6 +92,7 @@ public class LoginPage extends AppCompatActivity {
         /** Get the sign in buttons */
         fb = (ImageButton) findViewById(R.id.fbbLoginBtn);
         google = (ImageButton) findViewById(R.id.googleLoginBtn);
+        guest = (ImageButton) findViewById(R.id.guest);
 
         /** Initialise the Firebase analytics instance */
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
@@ -116,6 +117,14 @@ public class LoginPage extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 googleSignIn();
+            }
+        });
+
+        /** Guest button enters without signing in */
+        guest.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                guestLogin();
             }
         });
 

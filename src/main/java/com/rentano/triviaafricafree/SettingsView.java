@@ -122,8 +122,9 @@ public class SettingsView extends AppCompatActivity {
             public void onClick(View view) {
                 prefs = getSharedPreferences(mypreference, Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = prefs.edit();
-                // Only the quiz and flag keys are set to 0; a TF score is not touched here.
+                // The quiz, TF and flag high scores are set to 0.
                 editor.putLong(highscorePref, 0);
+                editor.putLong(AccountPage.TFscorePref, 0);
                 editor.putLong(flagscorePref, 0);
                 // apply updates the in-memory preferences at once and writes to disk in the
                 // background, so the toast may show before the write finishes.

@@ -318,6 +318,7 @@ public class TrueFalseClass extends AppCompatActivity {
                                     // Loads the next ad, because the one just shown can't be
                                     // reused.
                                     pause = false;
+                                    timerHandler.postDelayed(timerRunnable, 1000);
                                     // Moves on only if onUserEarnedReward fired during this ad.
                                     if (rewarded) {
                                         restTimerHandler.postDelayed(resttimerRunnable, 500);

@@ -1,0 +1,44 @@
+package com.rentano.triviaafricafree;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.FirebaseDatabase;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+/** Shared by the tests: the app's preferences, the main looper's time and the screen opened next. */
+final class TestSupport {
+
+    private TestSupport() {
+    }
+
+    static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("MyPref", Context.MODE_PRIVATE);
+    }
+
+    /** Lets the main looper's time run on by the given milliseconds. */
+    static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** The class name of the next activity started since the last call, or null. */
+    static String nextScreen() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return intent == null || intent.getComponent() == null ? null : intent.getComponent().getClassName();
+    }
+
+    /** Signs out and empties the in-memory database, which live for the whole test run. */
+    static void resetServices() {
+        FirebaseAuth.getInstance().signOut();
+        FirebaseDatabase.getInstance().getReference().setValue(null);
+        idle(0);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Google Play Billing's AcknowledgePurchaseResponseListener.
+package com.android.billingclient.api;
+
+import androidx.annotation.NonNull;
+
+public interface AcknowledgePurchaseResponseListener {
+
+    void onAcknowledgePurchaseResponse(@NonNull BillingResult billingResult);
+}

@@ -1,0 +1,11 @@
+// Stand-in for Google Play Billing's BillingClientStateListener.
+package com.android.billingclient.api;
+
+import androidx.annotation.NonNull;
+
+public interface BillingClientStateListener {
+
+    void onBillingSetupFinished(@NonNull BillingResult billingResult);
+
+    void onBillingServiceDisconnected();
+}

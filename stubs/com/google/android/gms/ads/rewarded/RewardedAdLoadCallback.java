@@ -1,0 +1,15 @@
+// Stand-in for the Google Mobile Ads SDK's RewardedAdLoadCallback.
+package com.google.android.gms.ads.rewarded;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class RewardedAdLoadCallback {
+
+    public void onAdLoaded(@NonNull RewardedAd rewardedAd) {
+    }
+
+    public void onAdFailedToLoad(@NonNull LoadAdError error) {
+    }
+}

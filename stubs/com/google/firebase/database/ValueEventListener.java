@@ -1,0 +1,11 @@
+// Stand-in for Firebase Realtime Database's ValueEventListener: receives a node's data.
+package com.google.firebase.database;
+
+import androidx.annotation.NonNull;
+
+public interface ValueEventListener {
+
+    void onDataChange(@NonNull DataSnapshot snapshot);
+
+    void onCancelled(@NonNull DatabaseError error);
+}
