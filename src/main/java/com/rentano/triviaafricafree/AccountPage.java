@@ -184,10 +184,6 @@ public class AccountPage extends AppCompatActivity {
         highscoreHandling();
         readFromFirebase();
         setProfileImageAndName();
-        // Runs before the highscoreHandling callback arrives, since that read is asynchronous, so
-        // it uploads the local scores as they stood on entry; larger remote scores are copied into
-        // prefs only afterwards and are uploaded on a later onStart.
-        writeToFirebase();
         checkLogin();
     }
 
@@ -247,6 +243,8 @@ public class AccountPage extends AppCompatActivity {
                     Log.d("FLAG DATASNAPSHOT", "datasnapshot"+dataSnapshot);
 
                     ScoreModel value = dataSnapshot.getValue(ScoreModel.class);
+                    // A user with no stored scores yet counts as 0 in each.
+                    if (value == null) value = new ScoreModel(null, 0L, 0L, 0L, null);
                      long dbHighscore = value.getHighscore();
                     long dbFlagHighscore = value.getFlagHighscore();
                     long dbTFHighscore = value.getTFHighscore();
@@ -283,6 +281,9 @@ public class AccountPage extends AppCompatActivity {
                     flagScoreLabel.setText(String.valueOf(flagscore));
                     quizScoreLabel.setText(String.valueOf(highscore));
                     TFScoreLabel.setText(String.valueOf(tfScore));
+                    // Uploads the merged scores once the read has arrived, so no larger stored
+                    // score is overwritten first.
+                    writeToFirebase();
                 }
 
                 @Override

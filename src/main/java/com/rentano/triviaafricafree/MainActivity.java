@@ -807,7 +807,7 @@ public class MainActivity extends AppCompatActivity {
      * the results screen.
      */
     private void ProgressQuestion() {
-        if (QuestionNumber < QuestionsArrayLength -1){
+        if (QuestionNumber < numbers.size() - 1){
             QuestionNumber += 1;
             qindex = numbers.get(QuestionNumber);
             updateQuestion(qindex);

@@ -412,7 +412,7 @@ public class TrueFalseClass extends AppCompatActivity {
     private void ProgressQuestion() {
         // At the last allowed position nothing changes, and the buttons stay disabled until the
         // timer ends the game.
-        if (QuestionNumber < QuestionsArrayLength - 1) {
+        if (QuestionNumber < numbers.size() - 1) {
             QuestionNumber++;
             qindex = numbers.get(QuestionNumber);
             updateQuestion(qindex);
