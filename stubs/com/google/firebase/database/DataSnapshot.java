@@ -46,18 +46,6 @@ public class DataSnapshot {
         if (value == null) {
             return null;
         }
-        if (value instanceof Number) {
-            Number number = (Number) value;
-            if (type == Long.class || type == long.class) {
-                return number.longValue();
-            }
-            if (type == Integer.class || type == int.class) {
-                return number.intValue();
-            }
-            if (type == Double.class || type == double.class) {
-                return number.doubleValue();
-            }
-        }
         if (type.isInstance(value)) {
             return value;
         }

@@ -1,5 +1,5 @@
 // Stand-in for Firebase Realtime Database: one in-memory tree for the process; no server.
-// Nodes are String, Long, Double, Boolean or a sorted map of children; empty maps are removed.
+// Nodes are String, Long, Boolean or a sorted map of children; empty maps are removed.
 package com.google.firebase.database;
 
 import android.os.Handler;

@@ -56,6 +56,22 @@ public class TrueFalseTest {
         return TestSupport.prefs().getInt("tokens", -1);
     }
 
+    /** Job 8: skips stop at the last question of the bank, and the countdown still ends the round. */
+    @Test
+    public void skipsStopAtTheLastQuestion() {
+        TestSupport.prefs().edit().putBoolean("trivia_africa_premium", true).putInt("tokens", 1000).commit();
+        TrueFalseClass round = startRound();
+        int last = new TrueFalseQuestions().TFQuestionArray.length - 2;
+        for (int i = 0; i < last; i++) {
+            round.findViewById(R.id.TFskipButton).performClick();
+            TestSupport.idle(500);
+        }
+
+        assertEquals(String.valueOf(last), text(round, R.id.TFquestionNumber));
+        TestSupport.idle(61000);
+        assertEquals(TrueFalseGameOverView.class.getName(), TestSupport.nextScreen());
+    }
+
     /** Job 8: a correct answer scores, a wrong one doesn't, and at 61 s the results open with TFcurrentScore. */
     @Test
     public void roundScoresCorrectAnswersAndEndsByTime() {
