@@ -34,9 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -151,7 +149,7 @@ public class AccountPageTest {
 
         activity.onActivityResult(picker.requestCode, Activity.RESULT_OK, new Intent()
                 .putExtra(GoogleSignIn.EXTRA_ACCOUNT_ID, "u9")
-                .putExtra(GoogleSignIn.EXTRA_ID_TOKEN, idToken("u9", "Nia")));
+                .putExtra(GoogleSignIn.EXTRA_ID_TOKEN, TestSupport.idToken("u9", "Nia")));
         TestSupport.idle(0);
 
         assertEquals("u9", FirebaseAuth.getInstance().getCurrentUser().getUid());
@@ -164,7 +162,7 @@ public class AccountPageTest {
     }
 
     private static void signIn(String uid, String name) {
-        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(idToken(uid, name), null));
+        FirebaseAuth.getInstance().signInWithCredential(GoogleAuthProvider.getCredential(TestSupport.idToken(uid, name), null));
         TestSupport.idle(0);
     }
 
@@ -200,13 +198,5 @@ public class AccountPageTest {
             screens.add(next);
         }
         return screens;
-    }
-
-    /** A Google ID token: a JWT whose payload names the user. */
-    private static String idToken(String sub, String name) {
-        String payload = "{\"sub\":\"" + sub + "\",\"name\":\"" + name + "\"}";
-        Base64.Encoder encoder = Base64.getUrlEncoder().withoutPadding();
-        return encoder.encodeToString("{\"alg\":\"none\"}".getBytes(StandardCharsets.UTF_8)) + "."
-                + encoder.encodeToString(payload.getBytes(StandardCharsets.UTF_8)) + ".sig";
     }
 }

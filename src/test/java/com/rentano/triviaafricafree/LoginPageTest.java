@@ -22,8 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginPageTest {
@@ -45,7 +43,7 @@ public class LoginPageTest {
 
         Intent result = new Intent()
                 .putExtra(GoogleSignIn.EXTRA_ACCOUNT_ID, "g-1")
-                .putExtra(GoogleSignIn.EXTRA_ID_TOKEN, idToken("g-1", "Ada Obi"));
+                .putExtra(GoogleSignIn.EXTRA_ID_TOKEN, TestSupport.idToken("g-1", "Ada Obi"));
         activity.onActivityResult(9001, Activity.RESULT_OK, result);
         TestSupport.idle(0);
 
@@ -146,13 +144,5 @@ public class LoginPageTest {
         ShadowActivity.IntentForResult login = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(LoginManager.LOGIN_REQUEST_CODE, login.requestCode);
         return activity;
-    }
-
-    /** A Google ID token: a JWT whose payload names the user. */
-    private static String idToken(String sub, String name) {
-        String payload = "{\"sub\":\"" + sub + "\",\"name\":\"" + name + "\"}";
-        Base64.Encoder encoder = Base64.getUrlEncoder().withoutPadding();
-        return encoder.encodeToString("{\"alg\":\"none\"}".getBytes(StandardCharsets.UTF_8)) + "."
-                + encoder.encodeToString(payload.getBytes(StandardCharsets.UTF_8)) + ".sig";
     }
 }

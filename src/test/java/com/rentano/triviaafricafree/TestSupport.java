@@ -12,7 +12,9 @@ import com.google.firebase.database.FirebaseDatabase;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.Base64;
 
 /** Shared by the tests: the app's preferences, the main looper's time and the screen opened next. */
 final class TestSupport {
@@ -40,5 +42,13 @@ final class TestSupport {
         FirebaseAuth.getInstance().signOut();
         FirebaseDatabase.getInstance().getReference().setValue(null);
         idle(0);
+    }
+
+    /** A Google ID token: a JWT whose payload names the user. */
+    static String idToken(String sub, String name) {
+        String payload = "{\"sub\":\"" + sub + "\",\"name\":\"" + name + "\"}";
+        Base64.Encoder encoder = Base64.getUrlEncoder().withoutPadding();
+        return encoder.encodeToString("{\"alg\":\"none\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                + encoder.encodeToString(payload.getBytes(StandardCharsets.UTF_8)) + ".sig";
     }
 }
