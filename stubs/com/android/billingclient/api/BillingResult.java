@@ -29,7 +29,6 @@ public final class BillingResult {
     public static final class Builder {
 
         private int responseCode;
-        private String debugMessage = "";
 
         private Builder() {
         }
@@ -39,13 +38,8 @@ public final class BillingResult {
             return this;
         }
 
-        public Builder setDebugMessage(@NonNull String debugMessage) {
-            this.debugMessage = debugMessage;
-            return this;
-        }
-
         public BillingResult build() {
-            return new BillingResult(responseCode, debugMessage);
+            return new BillingResult(responseCode, "");
         }
     }
 }
