@@ -59,6 +59,15 @@ public final class FirebaseDatabase {
         deliver(path, listener);
     }
 
+    void unlisten(String path, ValueEventListener listener) {
+        for (int i = listeners.size() - 1; i >= 0; i--) {
+            if (listeners.get(i) == listener && listenerPaths.get(i).equals(path)) {
+                listeners.remove(i);
+                listenerPaths.remove(i);
+            }
+        }
+    }
+
     /** Posts onDataChange with the data as it is when the callback runs. */
     void deliver(String path, ValueEventListener listener) {
         new Handler(Looper.getMainLooper()).post(

@@ -57,6 +57,8 @@ import java.util.List;
 public class AccountPage extends AppCompatActivity {
    private FirebaseAnalytics mFirebaseAnalytics;
     private DatabaseReference mDatabase;
+    // The leaderboard listener that onStart adds and onStop removes.
+    private ValueEventListener postListener;
     private FirebaseAuth mAuth;
     TextView flagScoreLabel, quizScoreLabel, TFScoreLabel, usernameLabel;
     ImageButton LoginoutBtn;
@@ -187,6 +189,14 @@ public class AccountPage extends AppCompatActivity {
         checkLogin();
     }
 
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (postListener != null) {
+            FirebaseDatabase.getInstance().getReference().child("userScores").removeEventListener(postListener);
+        }
+    }
+
 
     /**
      * The button icon follows Firebase auth state only, not the guestLogged pref.
@@ -220,10 +230,7 @@ public class AccountPage extends AppCompatActivity {
 
         setProfileImageAndName();
 
-        // signOut always ends by leaving this screen for GameModeView.
-        Intent intent = new Intent(AccountPage.this, GameModeView.class);
-        startActivity(intent);
-
+        // signOut ends by closing this screen; the sign-out dialog opens LoginPage.
         finish();
 
     }
@@ -450,7 +457,7 @@ public class AccountPage extends AppCompatActivity {
         // Only signed-in users attach the leaderboard listener; otherwise the list stays empty.
         if (FirebaseAuth.getInstance().getCurrentUser() != null) {
 
-            ValueEventListener postListener = new ValueEventListener() {
+            postListener = new ValueEventListener() {
                 @Override
                 public void onDataChange(DataSnapshot dataSnapshot) {
                     // Rebuild the leaderboard from all user scores, highest quiz score first
@@ -483,7 +490,7 @@ public class AccountPage extends AppCompatActivity {
                 }
             };
             // A persistent listener, not a single read: it fires again on every change under
-            // userScores, and each call rebuilds the whole list.
+            // userScores while the screen is started, and each call rebuilds the whole list.
             mDatabase.addValueEventListener(postListener);
         }
     }

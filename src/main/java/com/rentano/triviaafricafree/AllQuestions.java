@@ -1100,7 +1100,7 @@ public class AllQuestions {
           "All the above",
           "Kenenisa Bekele",
           "Frankie Fredericks",
-          "Kipchoge Keino",
+          "All the above",
           "All the above",
           "All the above",
           "Neither",

@@ -47,17 +47,17 @@ public class FlagsActivity extends AppCompatActivity {
     private MaxAdView adView;
     private FirebaseAuth mAuth;
     private FirebaseAnalytics mFirebaseAnalytics;
-    private static AdView flagPlayView;
+    private AdView flagPlayView;
     Random random;
-    private static TextView score;
-    private static TextView fnl;
+    private TextView score;
+    private TextView fnl;
 
-    private static TextView flagnumberLabel;
-    private static ImageView flagimg;
-    private static Button answer1;
-    private static Button answer2;
-    private static Button answer3;
-    private static Button answer4;
+    private TextView flagnumberLabel;
+    private ImageView flagimg;
+    private Button answer1;
+    private Button answer2;
+    private Button answer3;
+    private Button answer4;
     private String Answer;
     private static int flagDisplayimage;
 
@@ -95,10 +95,10 @@ public class FlagsActivity extends AppCompatActivity {
     public static final String currentFlagScorePref = "currentflagScore";
     public static final String premiumPref = "trivia_africa_premium";
 
-    private static LinearLayout topbarflag;
-    private static LinearLayout buttons;
-    private static Button endGame;
-    private static Button toResults;
+    private LinearLayout topbarflag;
+    private LinearLayout buttons;
+    private Button endGame;
+    private Button toResults;
 
 
     private Handler restTimerHandler = new Handler();
@@ -343,10 +343,13 @@ public class FlagsActivity extends AppCompatActivity {
     /**
      * For an OutOfMemoryError (the exact class only, not subclasses) it first writes a heap dump
      * to external storage. A failed write is printed, and the stack trace is still printed
-     * afterwards.
+     * afterwards. Then the handler that was in place before the first of these takes over, and
+     * ends the app as usual.
      */
     public static class MyUncaughtExceptionHandler implements Thread.UncaughtExceptionHandler
     {
+        private static final Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+
         @Override
         public void uncaughtException(Thread thread, Throwable ex)
         {
@@ -358,6 +361,9 @@ public class FlagsActivity extends AppCompatActivity {
                 }
             }
             ex.printStackTrace();
+            if (previous != null) {
+                previous.uncaughtException(thread, ex);
+            }
         }
     }
 
@@ -468,6 +474,7 @@ public class FlagsActivity extends AppCompatActivity {
                         Intent intent = new Intent(FlagsActivity.this, GameModeView.class);
                         startActivity(intent);
                         finish();
+                        restTimerHandler.removeCallbacks(resttimerRunnable);
                         dialog.cancel();
                     }
                 });
@@ -487,8 +494,10 @@ public class FlagsActivity extends AppCompatActivity {
     private void gameOver() {
         // The score must be written before FlagsGameOver starts, because its onCreate reads it.
         // apply() updates the in-memory preferences at once, so the next activity sees the value
-        // before the disk write finishes.
+        // before the disk write finishes. A pending move to the next flag is dropped, so the
+        // results open once.
         setScoreatGameOver();
+        restTimerHandler.removeCallbacks(resttimerRunnable);
 
         Intent intent = new Intent(this, FlagsGameOver.class);
         startActivity(intent);
@@ -551,5 +560,7 @@ public class FlagsActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
+        // Leaving the round drops a pending move, so no results screen follows.
+        restTimerHandler.removeCallbacks(resttimerRunnable);
     }
 }

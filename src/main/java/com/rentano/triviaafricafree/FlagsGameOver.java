@@ -18,6 +18,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.sdk.AppLovinSdk;
@@ -64,6 +67,8 @@ public class FlagsGameOver extends AppCompatActivity {
     public static final String tokenPref = "tokens";
 
     int tokens;
+    // True when the screen is recreated (after a rotation, say): this game's tokens are added already.
+    private boolean tokensAdded;
     private int rtime = 3;
     ImageView tokenImg;
 
@@ -128,6 +133,7 @@ public class FlagsGameOver extends AppCompatActivity {
         });
         // Must come after the views are found, because it writes to scoreLabel and tokenLabel and
         // may start the confetti.
+        tokensAdded = savedInstanceState != null;
         setCurrentScore();
 
         if (isPremium != true) {
@@ -149,8 +155,34 @@ public class FlagsGameOver extends AppCompatActivity {
                 }
             } );
             // showInterstitial, called right after loadAd, shows the ad only if isReady already
-            // reports it loaded; otherwise nothing is shown on this screen.
+            // reports it loaded; otherwise the listener shows it once it has loaded.
             interstitialAd = new MaxInterstitialAd( "YOUR_MAX_INTERSTITIAL_AD_UNIT_ID", this );
+            interstitialAd.setListener(new MaxAdListener() {
+                @Override
+                public void onAdLoaded(MaxAd ad) {
+                    showInterstitial();
+                }
+
+                @Override
+                public void onAdDisplayed(MaxAd ad) {
+                }
+
+                @Override
+                public void onAdHidden(MaxAd ad) {
+                }
+
+                @Override
+                public void onAdClicked(MaxAd ad) {
+                }
+
+                @Override
+                public void onAdLoadFailed(String adUnitId, MaxError error) {
+                }
+
+                @Override
+                public void onAdDisplayFailed(MaxAd ad, MaxError error) {
+                }
+            });
             interstitialAd.loadAd();
             loadAds();
             showInterstitial();
@@ -231,8 +263,10 @@ public class FlagsGameOver extends AppCompatActivity {
         int newTokens = tokens + numberOfTokens;
         SharedPreferences.Editor editor;
         editor = prefs.edit();
-        editor.putInt(tokenPref, newTokens);
-        editor.apply();
+        if (!tokensAdded) {
+            editor.putInt(tokenPref, newTokens);
+            editor.apply();
+        }
         // Only a strictly higher score replaces the best and shows confetti; equalling the best
         // does neither.
         if (currentflagScore > previousBest) {

@@ -43,16 +43,16 @@ public class GameModeView extends AppCompatActivity {
     public static final String gameCategory = "gameCategory";
     public static final String tokenPref = "tokens";
     public static final String gamePref = "game";
-    private static TextView factquoteLabel;
+    private TextView factquoteLabel;
     // category buttons
-    private static ImageButton logoBtn;
-    private static ImageButton triviaQuizBtn;
-    private static ImageButton tfbutton;
-    private static ImageButton flagButton;
-    private static ImageButton settingsBtn;
-    private static ImageButton premButton;
-    private static ImageView highscoreimg;
-    private static ImageView tokenimagv;
+    private ImageButton logoBtn;
+    private ImageButton triviaQuizBtn;
+    private ImageButton tfbutton;
+    private ImageButton flagButton;
+    private ImageButton settingsBtn;
+    private ImageButton premButton;
+    private ImageView highscoreimg;
+    private ImageView tokenimagv;
     SharedPreferences prefs;
     // business logic variables
     private Integer seconds1 = 5;
@@ -83,7 +83,7 @@ public class GameModeView extends AppCompatActivity {
 
     private FirebaseAnalytics mFirebaseAnalytics;
 
-    private static TextView tokensLabel;
+    private TextView tokensLabel;
     private MaxAdView adView;
 
     private AdView gameModeAdview;
@@ -291,11 +291,13 @@ public class GameModeView extends AppCompatActivity {
             }
 
             // If the AdMob banner fails, a MAX banner is added at the bottom of the root layout
-            // instead. Each failure event adds one more view.
+            // instead, once, however often it fails.
             @Override
             public void onAdFailedToLoad(LoadAdError adError) {
                 // Code to be executed when an ad request fails.
-                createBannerAd();
+                if (adView == null) {
+                    createBannerAd();
+                }
             }
 
             @Override

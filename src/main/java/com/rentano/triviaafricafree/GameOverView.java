@@ -14,6 +14,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.sdk.AppLovinSdk;
@@ -69,6 +72,8 @@ public class GameOverView extends AppCompatActivity {
         }
     };
     private int tokens;
+    // True when the screen is recreated (after a rotation, say): this game's tokens are added already.
+    private boolean tokensAdded;
     private KonfettiView viewConfetti;
     private int screenHeight;
     private int screenWidth;
@@ -120,6 +125,7 @@ public class GameOverView extends AppCompatActivity {
         });
 
         // setting the score and tokens from preferences
+        tokensAdded = savedInstanceState != null;
         setCurrentScore();
 
         // IN-APP REVIEW FUNCTION
@@ -139,9 +145,35 @@ public class GameOverView extends AppCompatActivity {
             } );
 
             createBannerAd();
-            // `loadAd()` completes asynchronously. `showInterstitial()` shows the ad only if it is
-            // already ready at this moment.
+            // `loadAd()` completes asynchronously, so the listener shows the ad once it has loaded;
+            // `showInterstitial()` shows it only if it is already ready at this moment.
             interstitialAd = new MaxInterstitialAd("YOUR_MAX_INTERSTITIAL_AD_UNIT_ID", this);
+            interstitialAd.setListener(new MaxAdListener() {
+                @Override
+                public void onAdLoaded(MaxAd ad) {
+                    showInterstitial();
+                }
+
+                @Override
+                public void onAdDisplayed(MaxAd ad) {
+                }
+
+                @Override
+                public void onAdHidden(MaxAd ad) {
+                }
+
+                @Override
+                public void onAdClicked(MaxAd ad) {
+                }
+
+                @Override
+                public void onAdLoadFailed(String adUnitId, MaxError error) {
+                }
+
+                @Override
+                public void onAdDisplayFailed(MaxAd ad, MaxError error) {
+                }
+            });
             interstitialAd.loadAd();
             showInterstitial();
 
@@ -266,9 +298,11 @@ public class GameOverView extends AppCompatActivity {
 
         // accessing and editing the preferences
         SharedPreferences.Editor editor = prefes.edit();
-        // Saved after every game, even when nothing was earned.
-        editor.putInt(tokenPref, updatedtokens);
-        editor.apply();
+        // Saved once after every game, even when nothing was earned.
+        if (!tokensAdded) {
+            editor.putInt(tokenPref, updatedtokens);
+            editor.apply();
+        }
 
         // Only a strictly higher score counts. A tie neither replaces the high score nor shows
         // confetti.

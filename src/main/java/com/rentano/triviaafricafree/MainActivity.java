@@ -46,8 +46,8 @@ import java.util.Random;
 
 /**
  * Game screen for one round. Mode 0 is untimed and ends on the first wrong answer. Mode 1 gives 60
- * seconds overall. Mode 2 gives 10 seconds per question and ends at question 10. The answer
- * buttons and labels are static fields and are reassigned on every onCreate.
+ * seconds overall. Mode 2 gives 10 seconds per question and ends after question 10. The answer
+ * buttons and labels are looked up on every onCreate.
  */
 public class MainActivity extends AppCompatActivity {
 
@@ -76,8 +76,8 @@ public class MainActivity extends AppCompatActivity {
     private String Answer;
     private int QuestionsArrayLength;
     Random r;
-    static TextView timeLabel;
-    static TextView timer;
+    TextView timeLabel;
+    TextView timer;
     private double restTime;
     ArrayList<Integer> numbers;
     //using handler to set timer delay
@@ -89,7 +89,7 @@ public class MainActivity extends AppCompatActivity {
     private RewardedAd rewardAd;
     private RewardedAd rewardedFiftyAd;
 
-    static AdView gamePlayadview;
+    AdView gamePlayadview;
     private FirebaseAnalytics mFirebaseAnalytics;
     private FirebaseAuth mAuth;
 
@@ -172,12 +172,10 @@ public class MainActivity extends AppCompatActivity {
             }else{
                 //timer has finished counting
                 ProgressQuestion();
-                // In mode 2 the round ends at question 10. ProgressQuestion has already advanced
-                // QuestionNumber by the time this check runs.
+                // In mode 2 the round ends once question 10 has been answered: ProgressQuestion
+                // has then advanced QuestionNumber to 11 and called gameOver.
                 if(gameMode ==2) {
-                    if (QuestionNumber == 10) {
-                        gameOver();
-                    } else {
+                    if (QuestionNumber < 11) {
                         seconds = 11;
                     }
                 }
@@ -188,20 +186,20 @@ public class MainActivity extends AppCompatActivity {
         }
     };
 
-    static LinearLayout topbar;
-    static LinearLayout buttons;
-    static Button skip;
-    static Button fiftyBtn;
-    static Button endGame;
-    static Button answer1;
-    static Button answer2;
-    static Button answer3;
-    static Button answer4;
-    static TextView score;
-    static TextView questionnum;
-    static TextView question;
-    static LinearLayout background;
-    static TextView catLabel;
+    LinearLayout topbar;
+    LinearLayout buttons;
+    Button skip;
+    Button fiftyBtn;
+    Button endGame;
+    Button answer1;
+    Button answer2;
+    Button answer3;
+    Button answer4;
+    TextView score;
+    TextView questionnum;
+    TextView question;
+    LinearLayout background;
+    TextView catLabel;
 
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
@@ -507,12 +505,15 @@ public class MainActivity extends AppCompatActivity {
                                     rewardedAdFiftyHandler();
 
                                     pause = false;
-                                    // The reward flag is only acted on once the ad is dismissed.
-                                    // This way the countdown resumes and the answers are greyed
-                                    // after the player is back on the game screen.
-                                    if(rewardedfifty){
+                                    // The countdown resumes once the player is back on the game
+                                    // screen, and only then is the reward acted on. It is used
+                                    // up, so the next ad has to earn its own.
+                                    if (gameMode == 2 || gameMode == 1 ) {
                                         timerHandler.postDelayed(timerRunnable, 1000);
+                                    }
+                                    if(rewardedfifty){
                                         removeTwoAnswers();
+                                        rewardedfifty = false;
                                     }
                                 }
                             });
@@ -570,6 +571,7 @@ public class MainActivity extends AppCompatActivity {
                             SharedPreferences.Editor editor = prefs.edit();
                             editor.putInt(tokenPref, currentToken);
                             editor.apply();
+                            skip.setClickable(false);
                             restTimerHandler.postDelayed(resttimerRunnable, 500);
                         }
                     }
@@ -598,10 +600,11 @@ public class MainActivity extends AppCompatActivity {
                                     if (gameMode == 2 || gameMode == 1 ) {
                                         timerHandler.postDelayed(timerRunnable, 1000);
                                     }
-                                    // The skip only happens if the player earned the reward.
-                                    // Closing the ad early just resumes the countdown.
+                                    // The skip only happens if the player earned the reward with
+                                    // this ad. Closing the ad early just resumes the countdown.
                                     if(rewarded){
                                         restTimerHandler.postDelayed(resttimerRunnable, 500);
+                                        rewarded = false;
                                     }
                                 }
                             });
@@ -625,6 +628,7 @@ public class MainActivity extends AppCompatActivity {
                             SharedPreferences.Editor editor = prefs.edit();
                             editor.putInt(tokenPref, currentToken);
                             editor.apply();
+                            skip.setClickable(false);
                             restTimerHandler.postDelayed(resttimerRunnable, 500);
 
                             // Both labels are refreshed because skip and 50:50 draw on the same
@@ -680,9 +684,9 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Greys out up to two choices that are not the correct answer, giving the 50:50 hint. It makes
-     * four random picks. Each pick must differ from the one just before it, and count caps the
-     * greyed choices at two. Only the background changes; the greyed buttons stay clickable.
+     * Greys out two choices that are not the correct answer, giving the 50:50 hint. It picks at
+     * random until two have been greyed; each pick must differ from the last greyed one. Only the
+     * background changes; the greyed buttons stay clickable.
      */
     private void removeTwoAnswers() {
         String answer1str = (String) answer1.getText();
@@ -701,11 +705,10 @@ public class MainActivity extends AppCompatActivity {
 
         int i = 1;
         int count = 0;
-        while (i <= mArrayList.size()) {
-            // pick again until the choice differs from the previous one
+        while (count < 2) {
+            // pick again until the choice differs from the last greyed one
             String randString = mArrayList.get(new Random().nextInt(4));
-            // Redraws until the pick differs from the previous one, so two consecutive picks never
-            // land on the same choice.
+            // This way the same choice is never greyed twice.
             while (randString == pratString) {
                 randString = mArrayList.get(new Random().nextInt(4));
             }
@@ -724,9 +727,9 @@ public class MainActivity extends AppCompatActivity {
                 if(randString == answer4.getText()){
                     answer4.setBackgroundColor(ContextCompat.getColor(MainActivity.this, R.color.grey));
                 }
+                pratString = randString;
             }
             i++;
-            pratString = randString;
         }
     }
 
@@ -798,6 +801,7 @@ public class MainActivity extends AppCompatActivity {
         answer2.setClickable(true);
         answer3.setClickable(true);
         answer4.setClickable(true);
+        skip.setClickable(true);
     }
 
     /**
@@ -1021,7 +1025,7 @@ public class MainActivity extends AppCompatActivity {
 
     /**
      * Asks before leaving the round. The caller removes the countdown right after opening this
-     * dialog, so choosing Cancel posts it again to resume play.
+     * dialog, so choosing Cancel, Back or a tap outside posts it again to resume play.
      */
     private void endGame() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertDialogStyle);
@@ -1035,17 +1039,21 @@ public class MainActivity extends AppCompatActivity {
                         startActivity(intent2);
                         finish();
                         timerHandler.removeCallbacks(timerRunnable);
-                        dialog.cancel();
+                        dialog.dismiss();
                     }
                 });
         builder.setNeutralButton(
                 "Cancel",
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog,int id) {
-                        timerHandler.postDelayed(timerRunnable, 100);
                         dialog.cancel();
                     }
                 });
+        builder.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            public void onCancel(DialogInterface dialog) {
+                timerHandler.postDelayed(timerRunnable, 100);
+            }
+        });
         AlertDialog alert11 = builder.create();
         alert11.show();
     }
@@ -1098,5 +1106,8 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
+        // Leaving the round stops its countdown and pending move, so no results screen follows.
+        timerHandler.removeCallbacks(timerRunnable);
+        restTimerHandler.removeCallbacks(resttimerRunnable);
     }
 }

@@ -371,7 +371,7 @@ public class PeoQuestions {
             "All the above",//Q11SP
             "Kenenisa Bekele",//Q12SP
             "Frankie Fredericks",//Q13SP
-            "Kipchoge Keino",//Q14SP
+            "All the above",//Q14SP
             "Lady Zamar",
             "Sjava",
     };

@@ -46,10 +46,9 @@ public class ScoreAdapter extends ArrayAdapter<ScoreModel> {
 
         ScoreModel score=scores.get(position);
         displayName.setText(String.valueOf(score.getNickname()));
-        flagLabel.setText(String.valueOf(score.getFlagHighscore()));
-        quizLabel.setText(String.valueOf(score.getHighscore()));
-        // Only the TF score has a null fallback. A null flag or quiz score goes through
-        // String.valueOf(Object) and is shown as the text "null".
+        // A missing score is shown as 0.
+        flagLabel.setText(String.valueOf(score.getFlagHighscore() == null ? "0" : score.getFlagHighscore()));
+        quizLabel.setText(String.valueOf(score.getHighscore() == null ? "0" : score.getHighscore()));
         if (score.getTFHighscore()==null){
             tfLabel.setText(String.valueOf("0"));
         }else{

@@ -81,7 +81,7 @@ public class SettingsView extends AppCompatActivity {
                 try {
                     startActivity(goToMarket);
                 } catch (ActivityNotFoundException e) {
-
+                    Toast.makeText(getApplicationContext(), "No app store found", Toast.LENGTH_LONG).show();
                 }
             }
         });
@@ -97,7 +97,11 @@ public class SettingsView extends AppCompatActivity {
                 sendMail.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.app_name));
 
 
-                startActivity(sendMail);
+                try {
+                    startActivity(sendMail);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(getApplicationContext(), "No email app found", Toast.LENGTH_LONG).show();
+                }
             }
         });
 

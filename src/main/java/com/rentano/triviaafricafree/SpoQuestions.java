@@ -139,7 +139,7 @@ public class SpoQuestions {
             "All the above",
             "Kenenisa Bekele",
             "Frankie Fredericks",
-            "Kipchoge Keino",
+            "All the above",
             "Siya Kolisi",
             "Gabon",
             "Liberia",

@@ -25,7 +25,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
  * file, then opens MainActivity.
  */
 public class TriviaQuizModes extends AppCompatActivity {
-    private static ImageButton streakPlayBtn, timeTrialBtn, tenQuestionsBtn, close;
+    private ImageButton streakPlayBtn, timeTrialBtn, tenQuestionsBtn, close;
     public static final String mypreference = "MyPref", premiumPref = "trivia_africa_premium";
     public static final String gamemodePref = "gameMode";
     private AdView gameModeAdview;
@@ -92,8 +92,10 @@ public class TriviaQuizModes extends AppCompatActivity {
 
                 @Override
                 public void onAdFailedToLoad(LoadAdError adError) {
-                    // Code to be executed when an ad request fails.
-                    createBannerAd();
+                    // Code to be executed when an ad request fails: one MAX banner instead.
+                    if (adView == null) {
+                        createBannerAd();
+                    }
                 }
 
                 @Override

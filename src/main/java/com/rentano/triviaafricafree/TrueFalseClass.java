@@ -84,18 +84,18 @@ public class TrueFalseClass extends AppCompatActivity {
 
     ArrayList<Integer> numbers;
 
-    static TextView timeLabel;
-    static TextView timer;
-    static TextView question;
-    static TextView score;
-    static TextView questionnum;
-    static Button answer1;
-    static Button answer2;
-    static Button endGame;
-    static Button skip;
-    static LinearLayout topbar;
+    TextView timeLabel;
+    TextView timer;
+    TextView question;
+    TextView score;
+    TextView questionnum;
+    Button answer1;
+    Button answer2;
+    Button endGame;
+    Button skip;
+    LinearLayout topbar;
 
-    static AdView gamePlayadview;
+    AdView gamePlayadview;
 
     SharedPreferences prefs;
 
@@ -261,8 +261,8 @@ public class TrueFalseClass extends AppCompatActivity {
         endGame.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The countdown stays stopped while the dialog is open; its Cancel button restarts
-                // it.
+                // The countdown stays stopped while the dialog is open; cancelling the dialog
+                // restarts it.
                 endGame();
                 timerHandler.removeCallbacks(timerRunnable);
             }
@@ -283,6 +283,7 @@ public class TrueFalseClass extends AppCompatActivity {
                         SharedPreferences.Editor editor = prefs.edit();
                         editor.putInt("tokens", tokens);
                         editor.apply();
+                        skip.setClickable(false);
                         // Skips advance after 500 ms, half the delay used after an answer.
                         restTimerHandler.postDelayed(resttimerRunnable, 500);
                     }
@@ -322,6 +323,7 @@ public class TrueFalseClass extends AppCompatActivity {
                                     // Moves on only if onUserEarnedReward fired during this ad.
                                     if (rewarded) {
                                         restTimerHandler.postDelayed(resttimerRunnable, 500);
+                                        rewarded = false;
                                     }
 
 
@@ -349,6 +351,7 @@ public class TrueFalseClass extends AppCompatActivity {
                         SharedPreferences.Editor editor = prefs.edit();
                         editor.putInt("tokens", tokens);
                         editor.apply();
+                        skip.setClickable(false);
                         restTimerHandler.postDelayed(resttimerRunnable, 500);
                         // Updates the label right away so it shows the cost of the next skip.
                         if (tokens < 2) {
@@ -407,6 +410,7 @@ public class TrueFalseClass extends AppCompatActivity {
     private void activateButtons() {
         answer1.setClickable(true);
         answer2.setClickable(true);
+        skip.setClickable(true);
     }
 
     private void ProgressQuestion() {
@@ -498,14 +502,19 @@ public class TrueFalseClass extends AppCompatActivity {
                 startActivity(intent);
                 finish();
                 timerHandler.removeCallbacks(timerRunnable);
-                dialog.cancel();
+                dialog.dismiss();
             }
         }).setNeutralButton("Cancel", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int id) {
-                // Resumes the countdown that was stopped when the dialog opened.
-                timerHandler.postDelayed(timerRunnable, 100);
                 dialog.cancel();
+            }
+        }).setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                // Cancel, Back or a tap outside resumes the countdown that was stopped when the
+                // dialog opened.
+                timerHandler.postDelayed(timerRunnable, 100);
             }
         });
         builder.create().show();
@@ -548,5 +557,8 @@ public class TrueFalseClass extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
+        // Leaving the round stops its countdown and pending move, so no results screen follows.
+        timerHandler.removeCallbacks(timerRunnable);
+        restTimerHandler.removeCallbacks(resttimerRunnable);
     }
 }

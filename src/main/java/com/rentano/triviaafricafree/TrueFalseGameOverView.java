@@ -20,6 +20,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdListener;
+import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.sdk.AppLovinSdk;
@@ -47,7 +50,7 @@ import nl.dionsegijn.konfetti.models.Size;
 
 public class TrueFalseGameOverView extends AppCompatActivity {
 
-    static AdView advew;
+    AdView advew;
     private MaxAdView adView;
     private int retryAttempt;
     private MaxInterstitialAd interstitialAd;
@@ -76,6 +79,8 @@ public class TrueFalseGameOverView extends AppCompatActivity {
 
     long currentTFScore;
     private int tokens;
+    // True when the screen is recreated (after a rotation, say): this game's tokens are added already.
+    private boolean tokensAdded;
 
     private KonfettiView viewConfetti;
 
@@ -134,6 +139,7 @@ public class TrueFalseGameOverView extends AppCompatActivity {
         // setCurrentScore must run before showReviewAPI, because it fills currentTFScore, which
         // the review check reads. In the other order the check would see 0 and never ask for a
         // review.
+        tokensAdded = savedInstanceState != null;
         setCurrentScore();
         showReviewAPI();
         // Premium users skip both ad SDK initialisations and every ad load.
@@ -166,8 +172,10 @@ public class TrueFalseGameOverView extends AppCompatActivity {
                 @Override
                 public void onAdFailedToLoad(@NonNull LoadAdError adError) {
                     // When the AdMob banner fails to load, a MAX banner is added at the bottom of
-                    // the layout instead.
-                    createBannerAd();
+                    // the layout instead, once.
+                    if (adView == null) {
+                        createBannerAd();
+                    }
                     // Code to be executed when an ad request fails.
                 }
 
@@ -190,6 +198,33 @@ public class TrueFalseGameOverView extends AppCompatActivity {
             });
 
             interstitialAd = new MaxInterstitialAd( "YOUR_MAX_INTERSTITIAL_AD_UNIT_ID", this );
+            // The load completes later, so the listener shows the ad once it has loaded.
+            interstitialAd.setListener(new MaxAdListener() {
+                @Override
+                public void onAdLoaded(MaxAd ad) {
+                    showInterstitial();
+                }
+
+                @Override
+                public void onAdDisplayed(MaxAd ad) {
+                }
+
+                @Override
+                public void onAdHidden(MaxAd ad) {
+                }
+
+                @Override
+                public void onAdClicked(MaxAd ad) {
+                }
+
+                @Override
+                public void onAdLoadFailed(String adUnitId, MaxError error) {
+                }
+
+                @Override
+                public void onAdDisplayFailed(MaxAd ad, MaxError error) {
+                }
+            });
             interstitialAd.loadAd();
             showInterstitial();
         }
@@ -223,7 +258,8 @@ public class TrueFalseGameOverView extends AppCompatActivity {
     }
 
     /**
-     * Shows the ad only if it has already finished loading; otherwise this call does nothing.
+     * Shows the ad only if it has already finished loading; otherwise this call does nothing, and
+     * the listener calls it again once the load has finished.
      */
     private void showInterstitial() {
         if ( interstitialAd.isReady() )
@@ -297,8 +333,10 @@ public class TrueFalseGameOverView extends AppCompatActivity {
         }
         int finalTokens = tokens+earnedTokens;
         SharedPreferences.Editor edits = prefes.edit();
-        edits.putInt(tokenPref,finalTokens);
-        edits.apply();
+        if (!tokensAdded) {
+            edits.putInt(tokenPref,finalTokens);
+            edits.apply();
+        }
 
         // The comparison is strict, so equalling the high score neither stores it nor shows
         // confetti. Both keys default to 0, so on a first play any score above 0 counts as a new

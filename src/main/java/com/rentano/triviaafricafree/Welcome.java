@@ -24,6 +24,7 @@ public class Welcome extends AppCompatActivity {
     SharedPreferences prefs ;
     private FirebaseAuth auth;
     private FirebaseAnalytics mFirebaseAnalytics;
+    private Handler splashHandler = new Handler();
 
 
     @Override
@@ -54,8 +55,8 @@ public class Welcome extends AppCompatActivity {
 
         // After 3000 ms, signed-in users go to the game mode screen and everyone else to the login
         // page. The sign-in check happens when the delay ends, not when it starts, and finish()
-        // removes the splash from the back stack.
-        new Handler().postDelayed(new Runnable() {
+        // removes the splash from the back stack. Leaving the splash first drops it (onDestroy).
+        splashHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
@@ -70,5 +71,11 @@ public class Welcome extends AppCompatActivity {
                 }
             }
         }, SPLASH_TIME_OUT);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        splashHandler.removeCallbacksAndMessages(null);
     }
 }

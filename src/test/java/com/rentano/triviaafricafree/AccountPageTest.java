@@ -31,10 +31,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -93,7 +95,7 @@ public class AccountPageTest {
         assertEquals(Long.valueOf(40), uploaded.getTFHighscore());
     }
 
-    /** Job 12: the leaderboard lists every user under userScores by quiz high score, highest first. */
+    /** Job 12: the leaderboard lists every user under userScores by quiz high score, highest first, and follows changes while the page is started. */
     @Test
     public void leaderboardListsAllUsersByQuizHighScoreDescending() {
         signIn("u1", "Ada");
@@ -101,7 +103,8 @@ public class AccountPageTest {
         seedUser("u3", "Zola", 80L);
         TestSupport.prefs().edit().putLong("highscore", 55L).commit();
 
-        AccountPage activity = Robolectric.buildActivity(AccountPage.class).setup().get();
+        ActivityController<AccountPage> page = Robolectric.buildActivity(AccountPage.class).setup();
+        AccountPage activity = page.get();
         TestSupport.idle(0);
 
         ListView leaderboard = activity.findViewById(R.id.leaderBoardTable);
@@ -114,6 +117,14 @@ public class AccountPageTest {
             assertEquals(names[i], ((TextView) row.findViewById(R.id.displayName1)).getText().toString());
             assertEquals(quiz[i], ((TextView) row.findViewById(R.id.QuizLabel1)).getText().toString());
         }
+
+        page.pause().stop();
+        seedUser("u4", "Amara", 10L);
+        TestSupport.idle(0);
+        assertEquals(3, leaderboard.getAdapter().getCount());
+        page.restart().resume();
+        TestSupport.idle(0);
+        assertEquals(4, leaderboard.getAdapter().getCount());
     }
 
     /** Job 12: the sign-out dialog's positive button signs out and ends at LoginPage. */
@@ -130,7 +141,7 @@ public class AccountPageTest {
 
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
         assertEquals("Guest", TestSupport.prefs().getString("nickname", null));
-        assertTrue(startedScreens().contains(LoginPage.class.getName()));
+        assertEquals(Collections.singletonList(LoginPage.class.getName()), startedScreens());
         assertTrue(activity.isFinishing());
     }
 

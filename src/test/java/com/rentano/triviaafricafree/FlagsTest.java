@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashSet;
@@ -150,7 +151,7 @@ public class FlagsTest {
         return TestSupport.prefs().getInt("tokens", -1);
     }
 
-    /** Job 11: shows the score, adds the band's tokens and stores a new high score with confetti. */
+    /** Job 11: shows the score, adds the band's tokens once (a recreated screen adds none) and stores a new high score with confetti. */
     @Test
     public void resultsShowScoreAddTokensAndStoreHighScore() {
         FlagsGameOver screen = results(12, 7, 5);
@@ -159,6 +160,19 @@ public class FlagsTest {
         assertEquals(9, tokens());
         assertEquals(12L, TestSupport.prefs().getLong("flagscore", -1));
         assertTrue(confetti(screen));
+
+        ActivityController<FlagsGameOver> again = Robolectric.buildActivity(FlagsGameOver.class).setup();
+        assertEquals(11, tokens());
+        again.recreate();
+        assertEquals(11, tokens());
+    }
+
+    /** Job 11: without premium the interstitial is shown once it has loaded. */
+    @Test
+    public void resultsInterstitialShowsOnceLoaded() throws Exception {
+        FlagsGameOver screen = results(3, 0, 0);
+        TestSupport.idle(0);
+        assertFalse(TestSupport.interstitialWaiting(screen));
     }
 
     /** Job 11: token bands at their edges: 0-4 none, 5-9 one, 10-14 two, 15-19 three, 20-54 ten. */

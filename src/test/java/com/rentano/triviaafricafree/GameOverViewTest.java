@@ -12,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameOverViewTest {
@@ -30,13 +31,26 @@ public class GameOverViewTest {
         return !((KonfettiView) results.findViewById(R.id.viewKonfetti)).getActiveSystems().isEmpty();
     }
 
-    /** Job 7: the score is shown and the earned tokens are added to the stored ones. */
+    /** Job 7: the score is shown and the earned tokens are added to the stored ones, once: a recreated screen adds none. */
     @Test
     public void showsScoreAndAddsEarnedTokens() {
         GameOverView results = start(12, 7, 50);
         assertEquals("12", text(results, R.id.scoreLabel));
         assertEquals("+2", text(results, R.id.earnedtokenLabel));
         assertEquals(9, TestSupport.prefs().getInt("tokens", -1));
+
+        ActivityController<GameOverView> again = Robolectric.buildActivity(GameOverView.class).setup();
+        assertEquals(11, TestSupport.prefs().getInt("tokens", -1));
+        again.recreate();
+        assertEquals(11, TestSupport.prefs().getInt("tokens", -1));
+    }
+
+    /** Job 7: without premium the interstitial is shown once it has loaded. */
+    @Test
+    public void interstitialShowsOnceLoaded() throws Exception {
+        GameOverView results = start(3, 0, 0);
+        TestSupport.idle(0);
+        assertFalse(TestSupport.interstitialWaiting(results));
     }
 
     /** Job 7: token bands at their edges: below 5 none, 5-9 one, 10-14 two, 15-19 three, 20-99 ten, 100 and up none. */

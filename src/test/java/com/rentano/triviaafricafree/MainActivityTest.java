@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -22,6 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -82,12 +85,6 @@ public class MainActivityTest {
         return greyed;
     }
 
-    /** Checks the 50:50 hint: one or two wrong answers greyed (should be exactly 2, see removeTwoAnswers). */
-    private static void assertTwoAnswersRemoved(MainActivity round) {
-        int greyed = greyed(round);
-        assertTrue("greyed " + greyed, greyed >= 1 && greyed <= 2);
-    }
-
     /** Job 6: after the last question of a category, a dialog leads to the results. */
     @Test
     public void lastQuestionDialogLeadsToResults() {
@@ -133,24 +130,25 @@ public class MainActivityTest {
         assertTrue(round.isFinishing());
     }
 
-    /** Job 6, ten-question mode: a wrong answer goes on; the round ends when question number 10 is reached. */
+    /** Job 6, ten-question mode: a wrong answer goes on; the round ends once question 10 is answered, opening the results once. */
     @Test
-    public void tenQuestionModeEndsAtQuestionTen() {
+    public void tenQuestionModeEndsAfterQuestionTen() {
         MainActivity round = start(2, 0, false);
         answer(round, false).performClick();
         TestSupport.idle(1000);
-        for (int question = 2; question <= 8; question++) {
+        for (int question = 2; question <= 9; question++) {
             assertEquals(String.valueOf(question), text(round, R.id.questionNumber));
             answer(round, true).performClick();
             TestSupport.idle(1000);
         }
-        assertEquals("9", text(round, R.id.questionNumber));
+        assertEquals("10", text(round, R.id.questionNumber));
         assertNull(TestSupport.nextScreen());
 
         answer(round, true).performClick();
         TestSupport.idle(1000);
         assertEquals(GameOverView.class.getName(), TestSupport.nextScreen());
-        assertEquals(8L, TestSupport.prefs().getLong("currentScore", -1));
+        assertNull(TestSupport.nextScreen());
+        assertEquals(9L, TestSupport.prefs().getLong("currentScore", -1));
     }
 
     /** Job 6, timers: the 60-second trial ends after 61 s; in ten-question mode each expiry moves on and the one at question 10 ends. */
@@ -173,7 +171,7 @@ public class MainActivityTest {
         assertEquals(GameOverView.class.getName(), TestSupport.nextScreen());
     }
 
-    /** Job 6: the end-game dialog pauses the countdown; Cancel resumes it, "End Game" returns to the menu. */
+    /** Job 6: the end-game dialog pauses the countdown; Cancel or Back resumes it, "End Game" returns to the menu; Back in the round leaves it without results. */
     @Test
     public void endGameDialog() {
         MainActivity round = start(1, 0, false);
@@ -195,6 +193,17 @@ public class MainActivityTest {
         TestSupport.idle(0); // dialog clicks are posted
         assertEquals(GameModeView.class.getName(), TestSupport.nextScreen());
         assertTrue(round.isFinishing());
+
+        round = start(1, 0, false);
+        round.findViewById(R.id.endButton).performClick();
+        ShadowDialog.getLatestDialog().cancel();
+        TestSupport.idle(61_000);
+        assertEquals(GameOverView.class.getName(), TestSupport.nextScreen());
+
+        round = start(1, 0, false);
+        round.onBackPressed();
+        TestSupport.idle(61_000);
+        assertNull(TestSupport.nextScreen());
     }
 
     /** Job 6: without premium, 50:50 costs 5 tokens and skip 2, with no ad; the labels follow the balance. */
@@ -206,7 +215,7 @@ public class MainActivityTest {
 
         round.findViewById(R.id.fiftyfiftyButton).performClick();
         assertEquals(2, TestSupport.prefs().getInt("tokens", -1));
-        assertTwoAnswersRemoved(round);
+        assertEquals(2, greyed(round));
         assertEquals("50:50 (AD)", text(round, R.id.fiftyfiftyButton));
         assertEquals("Skip (-2)", text(round, R.id.skipButton));
 
@@ -228,7 +237,7 @@ public class MainActivityTest {
 
         round.findViewById(R.id.fiftyfiftyButton).performClick();
         assertEquals(2, TestSupport.prefs().getInt("tokens", -1));
-        assertTwoAnswersRemoved(round);
+        assertEquals(2, greyed(round));
         round.findViewById(R.id.skipButton).performClick();
         assertEquals(0, TestSupport.prefs().getInt("tokens", -1));
         TestSupport.idle(500);
@@ -263,8 +272,45 @@ public class MainActivityTest {
         assertEquals("Showing Ad", ShadowToast.getTextOfLatestToast());
         assertEquals("greyed before the ad", 0, greyed(round));
         TestSupport.idle(0);
-        assertTwoAnswersRemoved(round);
+        assertEquals(2, greyed(round));
         assertEquals(0, TestSupport.prefs().getInt("tokens", -1));
         assertFalse(round.isFinishing());
+
+        // In ten-question mode the countdown goes on after the 50:50 ad, and its expiry moves on.
+        round = start(2, 0, false);
+        TestSupport.idle(0);
+        round.findViewById(R.id.fiftyfiftyButton).performClick();
+        TestSupport.idle(0);
+        assertEquals(2, greyed(round));
+        TestSupport.idle(11_000);
+        assertEquals("2", text(round, R.id.questionNumber));
+    }
+
+    /** Job 6: 50:50 greys two different wrong answers, whatever the random draws. */
+    @Test
+    public void fiftyFiftyGreysTwoDifferentWrongAnswers() {
+        MainActivity round = start(0, 1000, true);
+        for (int i = 0; i < 20; i++) {
+            round.findViewById(R.id.fiftyfiftyButton).performClick();
+            assertEquals(2, greyed(round));
+            round.findViewById(R.id.skipButton).performClick();
+            TestSupport.idle(500);
+        }
+    }
+
+    /** Job 6: the Kenyan-athletes question, in each bank that holds it, is answered by its "All the above" choice. */
+    @Test
+    public void kenyanAthletesAreAllTheAbove() {
+        String question = "Which one of these people is a Kenya athlete?";
+        AllQuestions all = new AllQuestions();
+        int index = Arrays.asList(all.QuestionArray).indexOf(question);
+        assertSame(all.getChoice4(index), all.getCorrectAnswer(index));
+        PeoQuestions people = new PeoQuestions();
+        index = Arrays.asList(people.PeoQuestionArray).indexOf(question);
+        assertSame(people.getChoice4(index), people.getCorrectAnswer(index));
+        SpoQuestions sports = new SpoQuestions();
+        index = Arrays.asList(sports.SpoQuestionArray).indexOf(question);
+        assertSame(sports.getChoice4(index), sports.getCorrectAnswer(index));
+        assertEquals("All the above", sports.getCorrectAnswer(index));
     }
 }

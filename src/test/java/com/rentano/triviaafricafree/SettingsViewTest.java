@@ -44,6 +44,17 @@ public class SettingsViewTest {
         assertEquals("https://www.trivia-studio.example/trivia-africa-attributions", attributions.getDataString());
     }
 
+    /** Job 14: with no email app, contact says so instead of crashing. */
+    @Test
+    public void contactWithoutEmailAppSaysSo() {
+        SettingsView activity = Robolectric.buildActivity(SettingsView.class).setup().get();
+        shadowOf(activity.getApplication()).checkActivities(true);
+
+        activity.findViewById(R.id.contactButton).performClick();
+
+        assertEquals("No email app found", ShadowToast.getTextOfLatestToast());
+    }
+
     /** Job 14: reset sets the quiz, true/false and flag high scores to 0. */
     @Test
     public void resetClearsTheThreeHighScores() {

@@ -2,16 +2,19 @@ package com.rentano.triviaafricafree;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
+import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.database.FirebaseDatabase;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Base64;
@@ -35,6 +38,13 @@ final class TestSupport {
     static String nextScreen() {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return intent == null || intent.getComponent() == null ? null : intent.getComponent().getClassName();
+    }
+
+    /** Whether the results screen's interstitial has loaded and still waits to be shown. */
+    static boolean interstitialWaiting(Activity results) throws ReflectiveOperationException {
+        Field field = results.getClass().getDeclaredField("interstitialAd");
+        field.setAccessible(true);
+        return ((MaxInterstitialAd) field.get(results)).isReady();
     }
 
     /** Signs out and empties the in-memory database, which live for the whole test run. */

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -157,7 +158,7 @@ public class TrueFalseTest {
         assertNull(ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 8: the end dialog stops the countdown; Cancel resumes it; End Game opens the menu for good. */
+    /** Job 8: the end dialog stops the countdown; Cancel or Back resumes it; End Game, or Back in the round, leaves for good. */
     @Test
     public void endDialogPausesCancelsAndEnds() {
         TrueFalseClass round = startRound();
@@ -175,10 +176,21 @@ public class TrueFalseTest {
         assertEquals("59", text(round, R.id.TFtimerLabel));
 
         round.findViewById(R.id.TFendButton).performClick();
+        ShadowDialog.getLatestDialog().cancel();
+        TestSupport.idle(0);
+        TestSupport.idle(100);
+        assertEquals("58", text(round, R.id.TFtimerLabel));
+
+        round.findViewById(R.id.TFendButton).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         TestSupport.idle(0);
         assertEquals(GameModeView.class.getName(), TestSupport.nextScreen());
         assertTrue(round.isFinishing());
+        TestSupport.idle(70000);
+        assertNull(TestSupport.nextScreen());
+
+        round = startRound();
+        round.onBackPressed();
         TestSupport.idle(70000);
         assertNull(TestSupport.nextScreen());
     }
@@ -193,7 +205,7 @@ public class TrueFalseTest {
         return ((KonfettiView) results.findViewById(R.id.TFviewKonfetti2)).isActive();
     }
 
-    /** Job 9: shows the score, adds the band's tokens and stores a new high score with confetti. */
+    /** Job 9: shows the score, adds the band's tokens once (a recreated screen adds none) and stores a new high score with confetti. */
     @Test
     public void resultsShowScoreAddTokensAndStoreHighScore() {
         TrueFalseGameOverView screen = results(12, 7, 5);
@@ -202,6 +214,19 @@ public class TrueFalseTest {
         assertEquals(9, tokens());
         assertEquals(12L, TestSupport.prefs().getLong("TFscore", -1));
         assertTrue(confetti(screen));
+
+        ActivityController<TrueFalseGameOverView> again = Robolectric.buildActivity(TrueFalseGameOverView.class).setup();
+        assertEquals(11, tokens());
+        again.recreate();
+        assertEquals(11, tokens());
+    }
+
+    /** Job 9: without premium the interstitial is shown once it has loaded. */
+    @Test
+    public void resultsInterstitialShowsOnceLoaded() throws Exception {
+        TrueFalseGameOverView screen = results(3, 0, 0);
+        TestSupport.idle(0);
+        assertFalse(TestSupport.interstitialWaiting(screen));
     }
 
     /** Job 9: token bands at their edges: 0-4 none, 5-9 one, 10-14 two, 15-19 three, 20-99 ten. */
