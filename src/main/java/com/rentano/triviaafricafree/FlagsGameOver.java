@@ -18,9 +18,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.applovin.mediation.MaxAd;
-import com.applovin.mediation.MaxAdListener;
-import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.sdk.AppLovinSdk;
@@ -157,32 +154,7 @@ public class FlagsGameOver extends AppCompatActivity {
             // showInterstitial, called right after loadAd, shows the ad only if isReady already
             // reports it loaded; otherwise the listener shows it once it has loaded.
             interstitialAd = new MaxInterstitialAd( "YOUR_MAX_INTERSTITIAL_AD_UNIT_ID", this );
-            interstitialAd.setListener(new MaxAdListener() {
-                @Override
-                public void onAdLoaded(MaxAd ad) {
-                    showInterstitial();
-                }
-
-                @Override
-                public void onAdDisplayed(MaxAd ad) {
-                }
-
-                @Override
-                public void onAdHidden(MaxAd ad) {
-                }
-
-                @Override
-                public void onAdClicked(MaxAd ad) {
-                }
-
-                @Override
-                public void onAdLoadFailed(String adUnitId, MaxError error) {
-                }
-
-                @Override
-                public void onAdDisplayFailed(MaxAd ad, MaxError error) {
-                }
-            });
+            interstitialAd.setListener(new ShowInterstitialOnLoad(interstitialAd));
             interstitialAd.loadAd();
             loadAds();
             showInterstitial();

@@ -14,9 +14,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.applovin.mediation.MaxAd;
-import com.applovin.mediation.MaxAdListener;
-import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.sdk.AppLovinSdk;
@@ -148,32 +145,7 @@ public class GameOverView extends AppCompatActivity {
             // `loadAd()` completes asynchronously, so the listener shows the ad once it has loaded;
             // `showInterstitial()` shows it only if it is already ready at this moment.
             interstitialAd = new MaxInterstitialAd("YOUR_MAX_INTERSTITIAL_AD_UNIT_ID", this);
-            interstitialAd.setListener(new MaxAdListener() {
-                @Override
-                public void onAdLoaded(MaxAd ad) {
-                    showInterstitial();
-                }
-
-                @Override
-                public void onAdDisplayed(MaxAd ad) {
-                }
-
-                @Override
-                public void onAdHidden(MaxAd ad) {
-                }
-
-                @Override
-                public void onAdClicked(MaxAd ad) {
-                }
-
-                @Override
-                public void onAdLoadFailed(String adUnitId, MaxError error) {
-                }
-
-                @Override
-                public void onAdDisplayFailed(MaxAd ad, MaxError error) {
-                }
-            });
+            interstitialAd.setListener(new ShowInterstitialOnLoad(interstitialAd));
             interstitialAd.loadAd();
             showInterstitial();
 

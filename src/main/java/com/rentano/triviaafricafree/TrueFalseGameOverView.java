@@ -20,9 +20,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.applovin.mediation.MaxAd;
-import com.applovin.mediation.MaxAdListener;
-import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.sdk.AppLovinSdk;
@@ -199,32 +196,7 @@ public class TrueFalseGameOverView extends AppCompatActivity {
 
             interstitialAd = new MaxInterstitialAd( "YOUR_MAX_INTERSTITIAL_AD_UNIT_ID", this );
             // The load completes later, so the listener shows the ad once it has loaded.
-            interstitialAd.setListener(new MaxAdListener() {
-                @Override
-                public void onAdLoaded(MaxAd ad) {
-                    showInterstitial();
-                }
-
-                @Override
-                public void onAdDisplayed(MaxAd ad) {
-                }
-
-                @Override
-                public void onAdHidden(MaxAd ad) {
-                }
-
-                @Override
-                public void onAdClicked(MaxAd ad) {
-                }
-
-                @Override
-                public void onAdLoadFailed(String adUnitId, MaxError error) {
-                }
-
-                @Override
-                public void onAdDisplayFailed(MaxAd ad, MaxError error) {
-                }
-            });
+            interstitialAd.setListener(new ShowInterstitialOnLoad(interstitialAd));
             interstitialAd.loadAd();
             showInterstitial();
         }
@@ -259,7 +231,7 @@ public class TrueFalseGameOverView extends AppCompatActivity {
 
     /**
      * Shows the ad only if it has already finished loading; otherwise this call does nothing, and
-     * the listener calls it again once the load has finished.
+     * ShowInterstitialOnLoad shows it once the load has finished.
      */
     private void showInterstitial() {
         if ( interstitialAd.isReady() )
