@@ -47,7 +47,7 @@ public class AccountPageTest {
         TestSupport.resetServices();
     }
 
-    /** Job 12: a guest sees the local high scores; Back saves the shown scores into prefs. */
+    /** A guest sees the local high scores; Back saves the shown scores into prefs. */
     @Test
     public void guestSeesLocalScoresAndBackSavesThem() {
         TestSupport.prefs().edit().putLong("highscore", 12L).putLong("flagscore", 7L).putLong("TFscore", 3L).commit();
@@ -69,7 +69,7 @@ public class AccountPageTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** Job 12: signed in, each score is the larger of local and stored, shown, kept in prefs and uploaded. */
+    /** Signed in, each score is the larger of local and stored, shown, kept in prefs and uploaded. */
     @Test
     public void signedInScoresMergeWithDatabaseLargerWins() {
         signIn("u1", "Ada");
@@ -95,7 +95,7 @@ public class AccountPageTest {
         assertEquals(Long.valueOf(40), uploaded.getTFHighscore());
     }
 
-    /** Job 12: the leaderboard lists every user under userScores by quiz high score, highest first, and follows changes while the page is started. */
+    /** The leaderboard lists every user under userScores by quiz high score, highest first, and follows changes while the page is started. */
     @Test
     public void leaderboardListsAllUsersByQuizHighScoreDescending() {
         signIn("u1", "Ada");
@@ -127,7 +127,7 @@ public class AccountPageTest {
         assertEquals(4, leaderboard.getAdapter().getCount());
     }
 
-    /** Job 12: the sign-out dialog's positive button signs out and ends at LoginPage. */
+    /** The sign-out dialog's positive button signs out and ends at LoginPage. */
     @Test
     public void signOutDialogSignsOutAndOpensLoginPage() {
         signIn("u1", "Ada");
@@ -145,7 +145,7 @@ public class AccountPageTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** Job 12: signed out, the sign-in dialog offers Google and Facebook; its Google path signs in and opens the menu. */
+    /** Signed out, the sign-in dialog offers Google and Facebook; its Google path signs in and opens the menu. */
     @Test
     public void signInDialogGoogleSignsIn() {
         AccountPage activity = Robolectric.buildActivity(AccountPage.class).setup().get();

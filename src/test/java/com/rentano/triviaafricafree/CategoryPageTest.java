@@ -19,7 +19,7 @@ public class CategoryPageTest {
         return Robolectric.buildActivity(CategoryPage.class).setup().get();
     }
 
-    /** Job 4: general is free: it stores category 0 and opens the quiz modes. */
+    /** General is free: it stores category 0 and opens the quiz modes. */
     @Test
     public void generalIsFreeAndOpensQuizModes() {
         TestSupport.prefs().edit().putInt("gameCategory", 42).commit();
@@ -30,7 +30,7 @@ public class CategoryPageTest {
         assertTrue(page.isFinishing());
     }
 
-    /** Job 4: without premium each locked category opens Premium and stores nothing. */
+    /** Without premium each locked category opens Premium and stores nothing. */
     @Test
     public void lockedCategoriesOpenPremiumForNonPremiumPlayer() {
         TestSupport.prefs().edit().putInt("gameCategory", 42).commit();
@@ -41,7 +41,7 @@ public class CategoryPageTest {
         }
     }
 
-    /** Job 4: with premium the seven others store their index (1 to 7) and open the quiz modes. */
+    /** With premium the seven others store their index (1 to 7) and open the quiz modes. */
     @Test
     public void premiumCategoriesStoreTheirIndex() {
         TestSupport.prefs().edit().putBoolean("trivia_africa_premium", true).commit();
@@ -52,7 +52,7 @@ public class CategoryPageTest {
         }
     }
 
-    /** Job 4: close returns to the menu. */
+    /** Close returns to the menu. */
     @Test
     public void closeReturnsToMenu() {
         CategoryPage page = start();

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.HashSet;
 import java.util.Set;
 
-/** Jobs 10 and 11: the flags round (FlagsActivity) and its results (FlagsGameOver). */
+/** The flags round (FlagsActivity) and its results (FlagsGameOver). */
 @RunWith(RobolectricTestRunner.class)
 public class FlagsTest {
 
@@ -64,7 +64,7 @@ public class FlagsTest {
         throw new AssertionError("no button for " + answer);
     }
 
-    /** Job 10: 3 s countdown, then all 54 flags once each with their own choices; 54 right opens the results. */
+    /** 3 s countdown, then all 54 flags once each with their own choices; 54 right opens the results. */
     @Test
     public void roundShowsEveryFlagOnceAndOpensResults() {
         FlagsActivity round = Robolectric.buildActivity(FlagsActivity.class).setup().get();
@@ -94,7 +94,7 @@ public class FlagsTest {
         assertTrue(round.isFinishing());
     }
 
-    /** Job 10: a wrong answer scores nothing and marks the right one; Results saves the score so far. */
+    /** A wrong answer scores nothing and marks the right one; Results saves the score so far. */
     @Test
     public void wrongAnswerScoresNothingAndResultsSavesScore() {
         FlagsActivity round = Robolectric.buildActivity(FlagsActivity.class).setup().get();
@@ -116,7 +116,7 @@ public class FlagsTest {
         assertTrue(round.isFinishing());
     }
 
-    /** Job 10: the end dialog's Cancel keeps the round; End Game opens the menu without saving a score. */
+    /** The end dialog's Cancel keeps the round; End Game opens the menu without saving a score. */
     @Test
     public void endDialogCancelsOrEnds() {
         FlagsActivity round = Robolectric.buildActivity(FlagsActivity.class).setup().get();
@@ -151,7 +151,7 @@ public class FlagsTest {
         return TestSupport.prefs().getInt("tokens", -1);
     }
 
-    /** Job 11: shows the score, adds the band's tokens once (a recreated screen adds none) and stores a new high score with confetti. */
+    /** Shows the score, adds the band's tokens once (a recreated screen adds none) and stores a new high score with confetti. */
     @Test
     public void resultsShowScoreAddTokensAndStoreHighScore() {
         FlagsGameOver screen = results(12, 7, 5);
@@ -167,7 +167,7 @@ public class FlagsTest {
         assertEquals(11, tokens());
     }
 
-    /** Job 11: without premium the interstitial is shown once it has loaded. */
+    /** Without premium the interstitial is shown once it has loaded. */
     @Test
     public void resultsInterstitialShowsOnceLoaded() throws Exception {
         FlagsGameOver screen = results(3, 0, 0);
@@ -175,7 +175,7 @@ public class FlagsTest {
         assertFalse(TestSupport.interstitialWaiting(screen));
     }
 
-    /** Job 11: token bands at their edges: 0-4 none, 5-9 one, 10-14 two, 15-19 three, 20-54 ten. */
+    /** Token bands at their edges: 0-4 none, 5-9 one, 10-14 two, 15-19 three, 20-54 ten. */
     @Test
     public void resultsTokenBandEdges() {
         int[][] scoreAndEarned = {{0, 0}, {4, 0}, {5, 1}, {9, 1}, {10, 2}, {14, 2}, {15, 3}, {19, 3},
@@ -187,7 +187,7 @@ public class FlagsTest {
         }
     }
 
-    /** Job 11: equalling the flag high score is no new high score: no confetti, the stored one stays. */
+    /** Equalling the flag high score is no new high score: no confetti, the stored one stays. */
     @Test
     public void resultsTieIsNoNewHighScore() {
         FlagsGameOver screen = results(8, 0, 8);
@@ -195,7 +195,7 @@ public class FlagsTest {
         assertEquals(8L, TestSupport.prefs().getLong("flagscore", -1));
     }
 
-    /** Job 11: menu opens GameModeView and retry a new FlagsActivity round, each closing the results. */
+    /** Menu opens GameModeView and retry a new FlagsActivity round, each closing the results. */
     @Test
     public void resultsMenuAndRetry() {
         FlagsGameOver screen = results(3, 0, 0);

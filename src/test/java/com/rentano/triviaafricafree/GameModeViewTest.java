@@ -27,7 +27,7 @@ public class GameModeViewTest {
         return Robolectric.buildActivity(GameModeView.class).setup().get();
     }
 
-    /** Job 3: the token label shows the stored tokens; quiz opens the categories after the interstitial and stores game 0. */
+    /** The token label shows the stored tokens; quiz opens the categories after the interstitial and stores game 0. */
     @Test
     public void quizButtonShowsInterstitialThenOpensCategories() {
         TestSupport.prefs().edit().putInt("tokens", 7).putInt("game", 3).commit();
@@ -43,7 +43,7 @@ public class GameModeViewTest {
         assertTrue(menu.isFinishing());
     }
 
-    /** Job 3: for a non-premium player every menu button opens its screen only once the interstitial is dismissed. */
+    /** For a non-premium player every menu button opens its screen only once the interstitial is dismissed. */
     @Test
     public void nonPremiumButtonsOpenTheirScreenAfterTheInterstitial() {
         for (int i = 0; i < BUTTONS.length; i++) {
@@ -56,7 +56,7 @@ public class GameModeViewTest {
         }
     }
 
-    /** Job 3: a premium player sees no interstitial; each button opens its screen at once. */
+    /** A premium player sees no interstitial; each button opens its screen at once. */
     @Test
     public void premiumButtonsOpenTheirScreenAtOnce() {
         TestSupport.prefs().edit().putBoolean("trivia_africa_premium", true).putInt("game", 3).commit();
@@ -69,7 +69,7 @@ public class GameModeViewTest {
         assertEquals(0, TestSupport.prefs().getInt("game", -1));
     }
 
-    /** Job 3: a missing or negative token count is shown as 0. */
+    /** A missing or negative token count is shown as 0. */
     @Test
     public void tokenLabelShowsZeroForNoOrNegativeTokens() {
         assertEquals("0", ((TextView) start().findViewById(R.id.tokenlabel)).getText().toString());
@@ -77,7 +77,7 @@ public class GameModeViewTest {
         assertEquals("0", ((TextView) start().findViewById(R.id.tokenlabel)).getText().toString());
     }
 
-    /** Job 3: the logo shows a proverb and hides the menu; a second tap restores the menu. */
+    /** The logo shows a proverb and hides the menu; a second tap restores the menu. */
     @Test
     public void logoTogglesTheProverbView() {
         GameModeView menu = start();
@@ -101,7 +101,7 @@ public class GameModeViewTest {
         assertEquals(View.VISIBLE, menu.findViewById(R.id.highscoreIG).getVisibility());
     }
 
-    /** Job 3: the account picture opens the account page. */
+    /** The account picture opens the account page. */
     @Test
     public void accountPictureOpensAccountPage() {
         GameModeView menu = start();

@@ -31,7 +31,7 @@ public class GameOverViewTest {
         return !((KonfettiView) results.findViewById(R.id.viewKonfetti)).getActiveSystems().isEmpty();
     }
 
-    /** Job 7: the score is shown and the earned tokens are added to the stored ones, once: a recreated screen adds none. */
+    /** The score is shown and the earned tokens are added to the stored ones, once: a recreated screen adds none. */
     @Test
     public void showsScoreAndAddsEarnedTokens() {
         GameOverView results = start(12, 7, 50);
@@ -45,7 +45,7 @@ public class GameOverViewTest {
         assertEquals(11, TestSupport.prefs().getInt("tokens", -1));
     }
 
-    /** Job 7: without premium the interstitial is shown once it has loaded. */
+    /** Without premium the interstitial is shown once it has loaded. */
     @Test
     public void interstitialShowsOnceLoaded() throws Exception {
         GameOverView results = start(3, 0, 0);
@@ -53,7 +53,7 @@ public class GameOverViewTest {
         assertFalse(TestSupport.interstitialWaiting(results));
     }
 
-    /** Job 7: token bands at their edges: below 5 none, 5-9 one, 10-14 two, 15-19 three, 20-99 ten, 100 and up none. */
+    /** Token bands at their edges: below 5 none, 5-9 one, 10-14 two, 15-19 three, 20-99 ten, 100 and up none. */
     @Test
     public void tokensByBand() {
         long[][] scoreAndTokens = {
@@ -65,7 +65,7 @@ public class GameOverViewTest {
         }
     }
 
-    /** Job 7: only a strictly greater score becomes the high score, with confetti; a tie or a lower score changes nothing. */
+    /** Only a strictly greater score becomes the high score, with confetti; a tie or a lower score changes nothing. */
     @Test
     public void newHighScoreOnlyWhenStrictlyGreater() {
         GameOverView results = start(9, 0, 8);
@@ -81,7 +81,7 @@ public class GameOverViewTest {
         assertFalse(confetti(results));
     }
 
-    /** Job 7: menu returns to the menu, retry starts a new round. */
+    /** Menu returns to the menu, retry starts a new round. */
     @Test
     public void menuAndRetryButtons() {
         GameOverView results = start(3, 0, 0);

@@ -31,7 +31,7 @@ public class LoginPageTest {
         TestSupport.resetServices();
     }
 
-    /** Job 2: Google sign-in through the account picker stores the token's name, guestLogged=false and opens the menu. */
+    /** Google sign-in through the account picker stores the token's name, guestLogged=false and opens the menu. */
     @Test
     public void googleSignInStoresNicknameAndOpensMenu() {
         LoginPage activity = Robolectric.buildActivity(LoginPage.class).setup().get();
@@ -54,7 +54,7 @@ public class LoginPageTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** Job 2: the guest button stores nickname "Guest", guestLogged=true and opens the menu without signing in. */
+    /** The guest button stores nickname "Guest", guestLogged=true and opens the menu without signing in. */
     @Test
     public void guestEntryStoresGuestAndOpensMenu() {
         LoginPage activity = Robolectric.buildActivity(LoginPage.class).setup().get();
@@ -68,7 +68,7 @@ public class LoginPageTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** Job 2: a user who is already signed in skips the page (onStart opens the menu). */
+    /** A user who is already signed in skips the page (onStart opens the menu). */
     @Test
     public void signedInUserSkipsThePage() {
         FirebaseAuth.getInstance().signInWithCredential(FacebookAuthProvider.getCredential("fb-old"));
@@ -80,7 +80,7 @@ public class LoginPageTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** Job 2: a Facebook OK result with a token signs in to Firebase, clears guestLogged and opens the menu. */
+    /** A Facebook OK result with a token signs in to Firebase, clears guestLogged and opens the menu. */
     @Test
     public void facebookSignInOpensMenu() {
         TestSupport.prefs().edit().putBoolean("guestLogged", true).commit();
@@ -96,7 +96,7 @@ public class LoginPageTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** Job 2 error path: an empty Facebook token fails the Firebase sign-in with a toast and the page stays. */
+    /** Error path: an empty Facebook token fails the Firebase sign-in with a toast and the page stays. */
     @Test
     public void emptyFacebookTokenFailsAndStays() {
         LoginPage activity = startFacebookLogin();
@@ -111,7 +111,7 @@ public class LoginPageTest {
         assertFalse(activity.isFinishing());
     }
 
-    /** Job 2 error path: a cancelled Facebook login reaches onCancel and shows its toast. */
+    /** Error path: a cancelled Facebook login reaches onCancel and shows its toast. */
     @Test
     public void cancelledFacebookLoginShowsToast() {
         LoginPage activity = startFacebookLogin();
@@ -123,7 +123,7 @@ public class LoginPageTest {
         assertFalse(activity.isFinishing());
     }
 
-    /** Job 2 error path: a Google result without an account, and Back, both leave the user on the page. */
+    /** Error path: a Google result without an account, and Back, both leave the user on the page. */
     @Test
     public void googleResultWithoutAccountAndBackStay() {
         LoginPage activity = Robolectric.buildActivity(LoginPage.class).setup().get();

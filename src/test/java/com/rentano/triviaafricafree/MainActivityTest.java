@@ -85,7 +85,7 @@ public class MainActivityTest {
         return greyed;
     }
 
-    /** Job 6: after the last question of a category, a dialog leads to the results. */
+    /** After the last question of a category, a dialog leads to the results. */
     @Test
     public void lastQuestionDialogLeadsToResults() {
         TestSupport.prefs().edit().putInt("gameCategory", 3).putInt("tokens", 1000)
@@ -104,7 +104,7 @@ public class MainActivityTest {
         assertEquals(GameOverView.class.getName(), TestSupport.nextScreen());
     }
 
-    /** Job 6: a correct answer adds 1 to the score and the next question follows after the pause. */
+    /** A correct answer adds 1 to the score and the next question follows after the pause. */
     @Test
     public void correctAnswerScoresAndMovesOn() {
         MainActivity round = start(0, 0, false);
@@ -118,7 +118,7 @@ public class MainActivityTest {
         assertNull(TestSupport.nextScreen());
     }
 
-    /** Job 6, streak mode: a wrong answer ends the round and stores the score. */
+    /** Streak mode: a wrong answer ends the round and stores the score. */
     @Test
     public void streakEndsOnFirstWrongAnswer() {
         MainActivity round = start(0, 0, false);
@@ -130,7 +130,7 @@ public class MainActivityTest {
         assertTrue(round.isFinishing());
     }
 
-    /** Job 6, ten-question mode: a wrong answer goes on; the round ends once question 10 is answered, opening the results once. */
+    /** Ten-question mode: a wrong answer goes on; the round ends once question 10 is answered, opening the results once. */
     @Test
     public void tenQuestionModeEndsAfterQuestionTen() {
         MainActivity round = start(2, 0, false);
@@ -151,7 +151,7 @@ public class MainActivityTest {
         assertEquals(9L, TestSupport.prefs().getLong("currentScore", -1));
     }
 
-    /** Job 6, timers: the 60-second trial ends after 61 s; in ten-question mode each expiry moves on and the one at question 10 ends. */
+    /** Timers: the 60-second trial ends after 61 s; in ten-question mode each expiry moves on and the one at question 10 ends. */
     @Test
     public void timedRoundsEndWithTheirCountdown() {
         start(1, 0, false);
@@ -171,7 +171,7 @@ public class MainActivityTest {
         assertEquals(GameOverView.class.getName(), TestSupport.nextScreen());
     }
 
-    /** Job 6: the end-game dialog pauses the countdown; Cancel or Back resumes it, "End Game" returns to the menu; Back in the round leaves it without results. */
+    /** The end-game dialog pauses the countdown; Cancel or Back resumes it, "End Game" returns to the menu; Back in the round leaves it without results. */
     @Test
     public void endGameDialog() {
         MainActivity round = start(1, 0, false);
@@ -206,7 +206,7 @@ public class MainActivityTest {
         assertNull(TestSupport.nextScreen());
     }
 
-    /** Job 6: without premium, 50:50 costs 5 tokens and skip 2, with no ad; the labels follow the balance. */
+    /** Without premium, 50:50 costs 5 tokens and skip 2, with no ad; the labels follow the balance. */
     @Test
     public void skipAndFiftyFiftySpendTokens() {
         MainActivity round = start(0, 7, false);
@@ -228,7 +228,7 @@ public class MainActivityTest {
         assertNull(ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 6: premium spends tokens with no ad and plain labels; with too few tokens the buttons do nothing. */
+    /** Premium spends tokens with no ad and plain labels; with too few tokens the buttons do nothing. */
     @Test
     public void premiumSpendsTokensWithoutAds() {
         MainActivity round = start(0, 7, true);
@@ -253,7 +253,7 @@ public class MainActivityTest {
         assertNull(ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 6: a player without tokens gets a rewarded ad: after it skip moves on and 50:50 greys two wrong answers. */
+    /** A player without tokens gets a rewarded ad: after it skip moves on and 50:50 greys two wrong answers. */
     @Test
     public void noTokensShowsRewardedAd() {
         MainActivity round = start(0, 0, false);
@@ -286,7 +286,7 @@ public class MainActivityTest {
         assertEquals("2", text(round, R.id.questionNumber));
     }
 
-    /** Job 6: 50:50 greys two different wrong answers, whatever the random draws. */
+    /** 50:50 greys two different wrong answers, whatever the random draws. */
     @Test
     public void fiftyFiftyGreysTwoDifferentWrongAnswers() {
         MainActivity round = start(0, 1000, true);
@@ -298,7 +298,7 @@ public class MainActivityTest {
         }
     }
 
-    /** Job 6: the Kenyan-athletes question, in each bank that holds it, is answered by its "All the above" choice. */
+    /** The Kenyan-athletes question, in each bank that holds it, is answered by its "All the above" choice. */
     @Test
     public void kenyanAthletesAreAllTheAbove() {
         String question = "Which one of these people is a Kenya athlete?";

@@ -20,7 +20,7 @@ import java.util.Collections;
 @RunWith(RobolectricTestRunner.class)
 public class PremiumTest {
 
-    /** Job 13: the price label shows the store's price, or "Already Bought!" when premium is stored. */
+    /** The price label shows the store's price, or "Already Bought!" when premium is stored. */
     @Test
     public void priceLabelShowsStorePriceUnlessBought() {
         Premium activity = Robolectric.buildActivity(Premium.class).setup().get();
@@ -33,7 +33,7 @@ public class PremiumTest {
         assertEquals("Already Bought!", ((TextView) bought.findViewById(R.id.priceLabel)).getText().toString());
     }
 
-    /** Job 13: Buy runs the store's flow, which ends unpaid: premium stays false and no tokens are added. */
+    /** Buy runs the store's flow, which ends unpaid: premium stays false and no tokens are added. */
     @Test
     public void buyWithoutPaymentLeavesPremiumOff() {
         TestSupport.prefs().edit().putInt("tokens", 10).commit();
@@ -47,7 +47,7 @@ public class PremiumTest {
         assertEquals(10, TestSupport.prefs().getInt("tokens", 0));
     }
 
-    /** Job 13: an acknowledged purchase sets premium and adds 200 tokens to those stored. */
+    /** An acknowledged purchase sets premium and adds 200 tokens to those stored. */
     @Test
     public void purchaseSetsPremiumAndAdds200Tokens() throws Exception {
         TestSupport.prefs().edit().putInt("tokens", 15).commit();
@@ -63,7 +63,7 @@ public class PremiumTest {
         assertEquals(215, TestSupport.prefs().getInt("tokens", 0));
     }
 
-    /** Job 13: "already owned" sets premium without adding tokens. */
+    /** "already owned" sets premium without adding tokens. */
     @Test
     public void alreadyOwnedSetsPremium() {
         Premium activity = Robolectric.buildActivity(Premium.class).setup().get();
@@ -77,7 +77,7 @@ public class PremiumTest {
         assertEquals(0, TestSupport.prefs().getInt("tokens", 0));
     }
 
-    /** Job 13: close opens the menu. */
+    /** Close opens the menu. */
     @Test
     public void closeOpensMenu() {
         Premium activity = Robolectric.buildActivity(Premium.class).setup().get();

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsViewTest {
 
-    /** Job 14: rate, contact, website and attributions start the market, mailto and web intents. */
+    /** Rate, contact, website and attributions start the market, mailto and web intents. */
     @Test
     public void linkButtonsStartTheirIntents() {
         SettingsView activity = Robolectric.buildActivity(SettingsView.class).setup().get();
@@ -44,7 +44,7 @@ public class SettingsViewTest {
         assertEquals("https://www.trivia-studio.example/trivia-africa-attributions", attributions.getDataString());
     }
 
-    /** Job 14: with no email app, contact says so instead of crashing. */
+    /** With no email app, contact says so instead of crashing. */
     @Test
     public void contactWithoutEmailAppSaysSo() {
         SettingsView activity = Robolectric.buildActivity(SettingsView.class).setup().get();
@@ -55,7 +55,7 @@ public class SettingsViewTest {
         assertEquals("No email app found", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 14: reset sets the quiz, true/false and flag high scores to 0. */
+    /** Reset sets the quiz, true/false and flag high scores to 0. */
     @Test
     public void resetClearsTheThreeHighScores() {
         TestSupport.prefs().edit().putLong("highscore", 14L).putLong("TFscore", 9L).putLong("flagscore", 30L).commit();
@@ -70,7 +70,7 @@ public class SettingsViewTest {
         assertEquals("High scores Reset", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 14: close returns to the menu and ends the settings screen. */
+    /** Close returns to the menu and ends the settings screen. */
     @Test
     public void closeReturnsToMenu() {
         SettingsView activity = Robolectric.buildActivity(SettingsView.class).setup().get();

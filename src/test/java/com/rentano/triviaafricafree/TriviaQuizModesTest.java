@@ -15,7 +15,7 @@ public class TriviaQuizModesTest {
         return Robolectric.buildActivity(TriviaQuizModes.class).setup().get();
     }
 
-    /** Job 5: streak (0), 60-second trial (1) and ten questions (2) store their mode and open the round. */
+    /** Streak (0), 60-second trial (1) and ten questions (2) store their mode and open the round. */
     @Test
     public void eachModeStoresItsNumberAndOpensTheRound() {
         int[] buttons = {R.id.streakPlaybtn, R.id.timeTrialbtn, R.id.tenQuestionsbtn};
@@ -29,7 +29,7 @@ public class TriviaQuizModesTest {
         }
     }
 
-    /** Job 5: close returns to the categories. */
+    /** Close returns to the categories. */
     @Test
     public void closeReturnsToCategories() {
         TriviaQuizModes modes = start();

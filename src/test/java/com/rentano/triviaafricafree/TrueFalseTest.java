@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-/** Jobs 8 and 9: the true/false round (TrueFalseClass) and its results (TrueFalseGameOverView). */
+/** The true/false round (TrueFalseClass) and its results (TrueFalseGameOverView). */
 @RunWith(RobolectricTestRunner.class)
 public class TrueFalseTest {
 
@@ -57,7 +57,7 @@ public class TrueFalseTest {
         return TestSupport.prefs().getInt("tokens", -1);
     }
 
-    /** Job 8: skips stop at the last question of the bank, and the countdown still ends the round. */
+    /** Skips stop at the last question of the bank, and the countdown still ends the round. */
     @Test
     public void skipsStopAtTheLastQuestion() {
         TestSupport.prefs().edit().putBoolean("trivia_africa_premium", true).putInt("tokens", 1000).commit();
@@ -73,7 +73,7 @@ public class TrueFalseTest {
         assertEquals(TrueFalseGameOverView.class.getName(), TestSupport.nextScreen());
     }
 
-    /** Job 8: a correct answer scores, a wrong one doesn't, and at 61 s the results open with TFcurrentScore. */
+    /** A correct answer scores, a wrong one doesn't, and at 61 s the results open with TFcurrentScore. */
     @Test
     public void roundScoresCorrectAnswersAndEndsByTime() {
         TrueFalseClass round = startRound();
@@ -98,7 +98,7 @@ public class TrueFalseTest {
         assertTrue(round.isFinishing());
     }
 
-    /** Job 8: a skip spends 2 tokens, moves on after 500 ms and labels the next skip's cost. */
+    /** A skip spends 2 tokens, moves on after 500 ms and labels the next skip's cost. */
     @Test
     public void skipSpendsTwoTokensAndRelabels() {
         TestSupport.prefs().edit().putInt("tokens", 4).commit();
@@ -119,7 +119,7 @@ public class TrueFalseTest {
         assertEquals("3", text(round, R.id.TFquestionNumber));
     }
 
-    /** Job 8: without tokens a skip plays the rewarded ad, moves on, and the countdown still ends the round. */
+    /** Without tokens a skip plays the rewarded ad, moves on, and the countdown still ends the round. */
     @Test
     public void skipWithoutTokensShowsAdAndCountdownGoesOn() {
         TestSupport.prefs().edit().putInt("tokens", 0).commit();
@@ -138,7 +138,7 @@ public class TrueFalseTest {
         assertEquals(TrueFalseGameOverView.class.getName(), TestSupport.nextScreen());
     }
 
-    /** Job 8: a premium skip spends 2 tokens with no ad; below 2 tokens it does nothing. */
+    /** A premium skip spends 2 tokens with no ad; below 2 tokens it does nothing. */
     @Test
     public void premiumSkipSpendsTokensWithoutAd() {
         TestSupport.prefs().edit().putBoolean("trivia_africa_premium", true).putInt("tokens", 2).commit();
@@ -158,7 +158,7 @@ public class TrueFalseTest {
         assertNull(ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 8: the end dialog stops the countdown; Cancel or Back resumes it; End Game, or Back in the round, leaves for good. */
+    /** The end dialog stops the countdown; Cancel or Back resumes it; End Game, or Back in the round, leaves for good. */
     @Test
     public void endDialogPausesCancelsAndEnds() {
         TrueFalseClass round = startRound();
@@ -205,7 +205,7 @@ public class TrueFalseTest {
         return ((KonfettiView) results.findViewById(R.id.TFviewKonfetti2)).isActive();
     }
 
-    /** Job 9: shows the score, adds the band's tokens once (a recreated screen adds none) and stores a new high score with confetti. */
+    /** Shows the score, adds the band's tokens once (a recreated screen adds none) and stores a new high score with confetti. */
     @Test
     public void resultsShowScoreAddTokensAndStoreHighScore() {
         TrueFalseGameOverView screen = results(12, 7, 5);
@@ -221,7 +221,7 @@ public class TrueFalseTest {
         assertEquals(11, tokens());
     }
 
-    /** Job 9: without premium the interstitial is shown once it has loaded. */
+    /** Without premium the interstitial is shown once it has loaded. */
     @Test
     public void resultsInterstitialShowsOnceLoaded() throws Exception {
         TrueFalseGameOverView screen = results(3, 0, 0);
@@ -229,7 +229,7 @@ public class TrueFalseTest {
         assertFalse(TestSupport.interstitialWaiting(screen));
     }
 
-    /** Job 9: token bands at their edges: 0-4 none, 5-9 one, 10-14 two, 15-19 three, 20-99 ten. */
+    /** Token bands at their edges: 0-4 none, 5-9 one, 10-14 two, 15-19 three, 20-99 ten. */
     @Test
     public void resultsTokenBandEdges() {
         int[][] scoreAndEarned = {{0, 0}, {4, 0}, {5, 1}, {9, 1}, {10, 2}, {14, 2}, {15, 3}, {19, 3},
@@ -241,7 +241,7 @@ public class TrueFalseTest {
         }
     }
 
-    /** Job 9: equalling the high score is no new high score: no confetti, the stored one stays. */
+    /** Equalling the high score is no new high score: no confetti, the stored one stays. */
     @Test
     public void resultsTieIsNoNewHighScore() {
         TrueFalseGameOverView screen = results(8, 0, 8);
@@ -249,7 +249,7 @@ public class TrueFalseTest {
         assertEquals(8L, TestSupport.prefs().getLong("TFscore", -1));
     }
 
-    /** Job 9: menu opens GameModeView and retry a new TrueFalseClass round, each closing the results. */
+    /** Menu opens GameModeView and retry a new TrueFalseClass round, each closing the results. */
     @Test
     public void resultsMenuAndRetry() {
         TrueFalseGameOverView screen = results(3, 0, 0);

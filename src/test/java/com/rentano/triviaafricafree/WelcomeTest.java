@@ -25,7 +25,7 @@ public class WelcomeTest {
         TestSupport.resetServices();
     }
 
-    /** Job 1: the first launch stores premium=false and firstLaunch=2; 3 s later a signed-out user goes to LoginPage. */
+    /** The first launch stores premium=false and firstLaunch=2; 3 s later a signed-out user goes to LoginPage. */
     @Test
     public void firstLaunchStoresDefaultsThenOpensLoginAfterThreeSeconds() {
         long start = SystemClock.uptimeMillis();
@@ -45,7 +45,7 @@ public class WelcomeTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** Job 1: a signed-in user goes to the menu; a later launch keeps a premium=true already stored. */
+    /** A signed-in user goes to the menu; a later launch keeps a premium=true already stored. */
     @Test
     public void signedInUserGoesToMenuAndLaterLaunchKeepsPremium() {
         TestSupport.prefs().edit().putInt("firstLaunch", 2).putBoolean("trivia_africa_premium", true).commit();
