@@ -116,14 +116,14 @@ public class AccountPage extends AppCompatActivity {
 
 
 
-        flagScoreLabel = (TextView) findViewById(R.id.flagScoreLabel2);
-        quizScoreLabel = (TextView) findViewById(R.id.quizScoreLabel);
-        TFScoreLabel = (TextView) findViewById(R.id.TFScoreLabel);
-        closeBtn = (ImageButton) findViewById(R.id.closeAccountButton);
-        LoginoutBtn = (ImageButton) findViewById(R.id.logInOutButton);
+        flagScoreLabel = findViewById(R.id.flagScoreLabel2);
+        quizScoreLabel = findViewById(R.id.quizScoreLabel);
+        TFScoreLabel = findViewById(R.id.TFScoreLabel);
+        closeBtn = findViewById(R.id.closeAccountButton);
+        LoginoutBtn = findViewById(R.id.logInOutButton);
         userPic = findViewById(R.id.userPictureView);
-        leaderboard = (ListView) findViewById(R.id.leaderBoardTable);
-        usernameLabel = (TextView) findViewById(R.id.usernameLabel);
+        leaderboard = findViewById(R.id.leaderBoardTable);
+        usernameLabel = findViewById(R.id.usernameLabel);
 
         scores = new ArrayList<>();
         sortedScores = new ArrayList<>();

@@ -69,7 +69,7 @@ public class CategoryPage extends AppCompatActivity {
         // must also run before onStart, which uses these fields.
         loadButtons();
         //Exit from activity
-        close = (ImageButton) findViewById(R.id.closeCategoryButton);
+        close = findViewById(R.id.closeCategoryButton);
         // The close button goes to GameModeView explicitly. Back, by contrast, only pops this
         // screen and returns to whatever started it.
         close.setOnClickListener(new View.OnClickListener() {
@@ -102,14 +102,14 @@ public class CategoryPage extends AppCompatActivity {
     private void loadButtons() {
 
         //Load the buttons
-        genBtn = (ImageButton) findViewById(R.id.genBtn);
-        geoBtn = (ImageButton) findViewById(R.id.geoBtn);
-        histBtn = (ImageButton) findViewById(R.id.hisBtn);
-        nawBtn = (ImageButton) findViewById(R.id.nawBtn);
-        peoBtn = (ImageButton) findViewById(R.id.peoBtn);
-        spoBtn = (ImageButton) findViewById(R.id.spoBtn);
-        artBtn = (ImageButton) findViewById(R.id.artBtn);
-        ecoBtn = (ImageButton) findViewById(R.id.ecoBtn);
+        genBtn = findViewById(R.id.genBtn);
+        geoBtn = findViewById(R.id.geoBtn);
+        histBtn = findViewById(R.id.hisBtn);
+        nawBtn = findViewById(R.id.nawBtn);
+        peoBtn = findViewById(R.id.peoBtn);
+        spoBtn = findViewById(R.id.spoBtn);
+        artBtn = findViewById(R.id.artBtn);
+        ecoBtn = findViewById(R.id.ecoBtn);
     }
     private void setButtonImage() {
     //If user has upgraded to premium, all buttons should be in a regular form

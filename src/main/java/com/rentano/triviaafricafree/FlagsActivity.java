@@ -186,21 +186,21 @@ public class FlagsActivity extends AppCompatActivity {
 
         random = new Random();
 
-        topbarflag = (LinearLayout) findViewById(R.id.flagtopBar);
-        buttons = (LinearLayout) findViewById(R.id.flagmainButtons);
+        topbarflag = findViewById(R.id.flagtopBar);
+        buttons = findViewById(R.id.flagmainButtons);
 
-        score = (TextView) findViewById(R.id.flaggamescoreLabel);
-        flagnumberLabel = (TextView) findViewById(R.id.flagnumber);
-        fnl = (TextView) findViewById(R.id.flagnumberlabel);
-        flagimg = (ImageView) findViewById(R.id.flagImgView);
+        score = findViewById(R.id.flaggamescoreLabel);
+        flagnumberLabel = findViewById(R.id.flagnumber);
+        fnl = findViewById(R.id.flagnumberlabel);
+        flagimg = findViewById(R.id.flagImgView);
 
-        answer1 = (Button) findViewById(R.id.flaganswer1);
-        answer2 = (Button) findViewById(R.id.flaganswer2);
-        answer3 = (Button) findViewById(R.id.flaganswer3);
-        answer4 = (Button) findViewById(R.id.flaganswer4);
+        answer1 = findViewById(R.id.flaganswer1);
+        answer2 = findViewById(R.id.flaganswer2);
+        answer3 = findViewById(R.id.flaganswer3);
+        answer4 = findViewById(R.id.flaganswer4);
 
-        endGame = (Button) findViewById(R.id.flagendButton);
-        toResults = (Button) findViewById(R.id.flagresultsButton);
+        endGame = findViewById(R.id.flagendButton);
+        toResults = findViewById(R.id.flagresultsButton);
 
 
         answer1.setTextColor(ContextCompat.getColor(FlagsActivity.this, R.color.white));
@@ -434,7 +434,7 @@ public class FlagsActivity extends AppCompatActivity {
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams( ViewGroup.LayoutParams.MATCH_PARENT, heightDp );
         params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
 
-        RelativeLayout relativeLayout = (RelativeLayout) this.findViewById(R.id.flagactivityrelView);
+        RelativeLayout relativeLayout = this.findViewById(R.id.flagactivityrelView);
         relativeLayout.addView( adView, params );
 
         // Load the ad
@@ -455,7 +455,7 @@ public class FlagsActivity extends AppCompatActivity {
                 public void onInitializationComplete(InitializationStatus initializationStatus) {
                 }
             });
-            flagPlayView = (AdView) findViewById(R.id.flagPlayadview);
+            flagPlayView = findViewById(R.id.flagPlayadview);
             AdRequest adRequest = new AdRequest.Builder().build();
             flagPlayView.loadAd(adRequest);
         }

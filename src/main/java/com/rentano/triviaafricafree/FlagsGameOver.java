@@ -108,13 +108,13 @@ public class FlagsGameOver extends AppCompatActivity {
 
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
 
-        viewConfetti = (KonfettiView) findViewById(R.id.viewKonfetti2);
+        viewConfetti = findViewById(R.id.viewKonfetti2);
 
-        menu = (Button) findViewById(R.id.flagmenuButton);
-        retry = (Button) findViewById(R.id.flagretryButton);
-        scoreLabel = (TextView) findViewById(R.id.flagscoreLabel);
-        tokenLabel = (TextView) findViewById(R.id.flagearnedtokenLabel);
-        tokenImg = (ImageView) findViewById(R.id.flagtokenImageView);
+        menu = findViewById(R.id.flagmenuButton);
+        retry = findViewById(R.id.flagretryButton);
+        scoreLabel = findViewById(R.id.flagscoreLabel);
+        tokenLabel = findViewById(R.id.flagearnedtokenLabel);
+        tokenImg = findViewById(R.id.flagtokenImageView);
 
         menu.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -176,7 +176,7 @@ public class FlagsGameOver extends AppCompatActivity {
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams( ViewGroup.LayoutParams.MATCH_PARENT, heightDp );
         params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
 
-        RelativeLayout relativeLayout = (RelativeLayout) this.findViewById(R.id.flagGameOverrelView);
+        RelativeLayout relativeLayout = this.findViewById(R.id.flagGameOverrelView);
         relativeLayout.addView( adView, params );
 
         // Load the ad

@@ -90,9 +90,9 @@ public class LoginPage extends AppCompatActivity {
         mGoogleSignInClient = GoogleSignIn.getClient(this, gso);
 
         /** Get the sign in buttons */
-        fb = (ImageButton) findViewById(R.id.fbbLoginBtn);
-        google = (ImageButton) findViewById(R.id.googleLoginBtn);
-        guest = (ImageButton) findViewById(R.id.guest);
+        fb = findViewById(R.id.fbbLoginBtn);
+        google = findViewById(R.id.googleLoginBtn);
+        guest = findViewById(R.id.guest);
 
         /** Initialise the Firebase analytics instance */
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);

@@ -227,7 +227,7 @@ public class MainActivity extends AppCompatActivity {
         adViewHandler();
         //---ends---//
         //---Sets category label at top of screen based on category user selected---//
-        catLabel = (TextView)findViewById(R.id.categoryLabel);
+        catLabel = findViewById(R.id.categoryLabel);
         // All game settings, the token balance and the premium flag come from the MyPref
         // preferences file. A missing key reads as 0, which means general category, untimed mode
         // and no tokens.
@@ -255,21 +255,21 @@ public class MainActivity extends AppCompatActivity {
 
         restTime = 0.75;
 
-        timeLabel = (TextView)findViewById(R.id.timel);
+        timeLabel = findViewById(R.id.timel);
         r = new Random();
-        topbar = (LinearLayout)findViewById(R.id.topBar);
-        buttons = (LinearLayout)findViewById(R.id.buttonslayout);
-        score = (TextView)findViewById(R.id.gamescoreLabel);
-        questionnum = (TextView)findViewById(R.id.questionNumber);
-        timer = (TextView)findViewById(R.id.timerLabel);
-        question = (TextView)findViewById(R.id.questionLabel);
-        answer1 = (Button)findViewById(R.id.answer1);
-        answer2 = (Button)findViewById(R.id.answer2);
-        answer3 = (Button)findViewById(R.id.answer3);
-        answer4 = (Button)findViewById(R.id.answer4);
-        endGame = (Button)findViewById(R.id.endButton);
-        fiftyBtn = (Button)findViewById(R.id.fiftyfiftyButton);
-        skip = (Button)findViewById(R.id.skipButton);
+        topbar = findViewById(R.id.topBar);
+        buttons = findViewById(R.id.buttonslayout);
+        score = findViewById(R.id.gamescoreLabel);
+        questionnum = findViewById(R.id.questionNumber);
+        timer = findViewById(R.id.timerLabel);
+        question = findViewById(R.id.questionLabel);
+        answer1 = findViewById(R.id.answer1);
+        answer2 = findViewById(R.id.answer2);
+        answer3 = findViewById(R.id.answer3);
+        answer4 = findViewById(R.id.answer4);
+        endGame = findViewById(R.id.endButton);
+        fiftyBtn = findViewById(R.id.fiftyfiftyButton);
+        skip = findViewById(R.id.skipButton);
 
         //---code below resets answer buttons to default colour---//
         answer1.setTextColor(ContextCompat.getColor(MainActivity.this, R.color.white));

@@ -57,7 +57,7 @@ public class SettingsView extends AppCompatActivity {
         attributionBtn = findViewById(R.id.attributionButton);
         resethighscoreBtn = findViewById(R.id.resetButton);
 
-        closeSettingsButton = (ImageButton) findViewById(R.id.closeSettingsButton);
+        closeSettingsButton = findViewById(R.id.closeSettingsButton);
 
         closeSettingsButton.setOnClickListener(new View.OnClickListener() {
             @Override

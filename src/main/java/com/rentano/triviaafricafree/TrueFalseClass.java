@@ -275,7 +275,7 @@ public class TrueFalseClass extends AppCompatActivity {
                 tokenCount = prefs.getInt("tokens", 0);
                 // Premium users skip by spending 2 tokens and never see an ad. Below 2 tokens,
                 // nothing happens.
-                if (Boolean.valueOf(prefs.getBoolean("trivia_africa_premium", false))) {
+                if (prefs.getBoolean("trivia_africa_premium", false)) {
                     if (tokenCount >= 2 && QuestionNumber < QuestionsArrayLength) {
                         prefs = getSharedPreferences("MyPref", Context.MODE_PRIVATE);
                         int tokens = tokenCount - 2;
@@ -460,7 +460,7 @@ public class TrueFalseClass extends AppCompatActivity {
 
         prefs = getSharedPreferences("MyPref", Context.MODE_PRIVATE);
         // Premium users get no banner, and gamePlayadview is not assigned here.
-        if (!Boolean.valueOf(prefs.getBoolean("trivia_africa_premium", false))) {
+        if (!prefs.getBoolean("trivia_africa_premium", false)) {
             gamePlayadview = findViewById(R.id.TFgamePlayadview);
             AdRequest adRequest = new AdRequest.Builder().build();
             gamePlayadview.loadAd(adRequest);
@@ -469,7 +469,7 @@ public class TrueFalseClass extends AppCompatActivity {
 
     private void rewardedAdHandler() {
         prefs = getSharedPreferences("MyPref", Context.MODE_PRIVATE);
-        if ( Boolean.valueOf(prefs.getBoolean("trivia_africa_premium", false))) {
+        if ( prefs.getBoolean("trivia_africa_premium", false)) {
             skip.setText("Skip");
         } else {
             RewardedAd.load(this, "ca-app-pub-0000000000000000/0000000000",

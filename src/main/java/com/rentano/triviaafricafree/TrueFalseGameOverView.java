@@ -111,12 +111,12 @@ public class TrueFalseGameOverView extends AppCompatActivity {
         prefes = getSharedPreferences(mypreference, Context.MODE_PRIVATE);
         Boolean premium = prefes.getBoolean(premiumPref,false);
 
-        menu=(Button)findViewById(R.id.TFmenuButton);
-        retry=(Button)findViewById(R.id.TFretryButton);
-        scoreLabel=(TextView)findViewById(R.id.TFscoreLabel);
-        tokenLabel=(TextView)findViewById(R.id.TFearnedtokenLabel);
-        tokenImg=(ImageView)findViewById(R.id.TFtokenImageView);
-        viewConfetti=(KonfettiView)findViewById(R.id.TFviewKonfetti2);
+        menu=findViewById(R.id.TFmenuButton);
+        retry=findViewById(R.id.TFretryButton);
+        scoreLabel=findViewById(R.id.TFscoreLabel);
+        tokenLabel=findViewById(R.id.TFearnedtokenLabel);
+        tokenImg=findViewById(R.id.TFtokenImageView);
+        viewConfetti=findViewById(R.id.TFviewKonfetti2);
 
 
         menu.setOnClickListener(new View.OnClickListener() {
@@ -263,7 +263,7 @@ public class TrueFalseGameOverView extends AppCompatActivity {
         prefes = getSharedPreferences(mypreference, Context.MODE_PRIVATE);
         Boolean premium = prefes.getBoolean(premiumPref,false);
         if(!premium){
-            advew=(AdView)findViewById(R.id.TFgameOveradview);
+            advew=findViewById(R.id.TFgameOveradview);
             AdRequest adRequest=new AdRequest.Builder().build();
             advew.loadAd(adRequest);}
     }
