@@ -148,7 +148,6 @@ public class FlagsActivity extends AppCompatActivity {
         setContentView(R.layout.flagactivity_main);
 
 
-        Thread.currentThread();
         // This handler is installed process-wide for every thread, not just this activity, and
         // each onCreate installs a new instance.
         Thread.setDefaultUncaughtExceptionHandler(new MyUncaughtExceptionHandler());
@@ -169,8 +168,7 @@ public class FlagsActivity extends AppCompatActivity {
         // Obtain the FirebaseAnalytics instance.
        mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
 
-        Bundle bundle = null;
-        mFirebaseAnalytics.logEvent("android_FlagsActivity", bundle);
+        mFirebaseAnalytics.logEvent("android_FlagsActivity", null);
 
         // Rebuilt and reshuffled on every onCreate, so a retry from FlagsGameOver gets a new
         // order.
@@ -390,8 +388,7 @@ public class FlagsActivity extends AppCompatActivity {
     private void ProgressFlag() {
         flagNumber = flagNumber + 1;
         numberforLabel = numberforLabel + 1;
-        int questionNumber = flagNumber;
-        nextQ = numbers.get(questionNumber);
+        nextQ = numbers.get(flagNumber);
         updateFlag(nextQ);
         answer1.setTextColor(ContextCompat.getColor(FlagsActivity.this, R.color.white));
         answer2.setTextColor(ContextCompat.getColor(FlagsActivity.this, R.color.white));
@@ -506,8 +503,7 @@ public class FlagsActivity extends AppCompatActivity {
 
     private void setScoreatGameOver() {
         prefs = getSharedPreferences(mypreference, Context.MODE_PRIVATE);
-        SharedPreferences.Editor editor;
-        editor = prefs.edit();
+        SharedPreferences.Editor editor = prefs.edit();
         // Stored with putLong because FlagsGameOver reads this key with getLong. Changing the type
         // on only one side makes that read throw ClassCastException.
         editor.putLong(currentFlagScorePref, currentflagScore);
@@ -518,23 +514,19 @@ public class FlagsActivity extends AppCompatActivity {
      * Every button whose text matches Answer gets the indicator drawable and green text.
      */
     private void indicateCorrectAnswer() {
-        String answ1 = (String) answer1.getText();
-        String answ2 = (String) answer2.getText();
-        String answ3 = (String) answer3.getText();
-        String answ4 = (String) answer4.getText();
-        if (answ1 == Answer) {
+        if (answer1.getText() == Answer) {
             answer1.setBackground(ContextCompat.getDrawable(FlagsActivity.this, R.drawable.my_correct_indicator));
             answer1.setTextColor(ContextCompat.getColor(FlagsActivity.this, R.color.green));
         }
-        if (answ2 == Answer) {
+        if (answer2.getText() == Answer) {
             answer2.setBackground(ContextCompat.getDrawable(FlagsActivity.this, R.drawable.my_correct_indicator));
             answer2.setTextColor(ContextCompat.getColor(FlagsActivity.this, R.color.green));
         }
-        if (answ3 == Answer) {
+        if (answer3.getText() == Answer) {
             answer3.setBackground(ContextCompat.getDrawable(FlagsActivity.this, R.drawable.my_correct_indicator));
             answer3.setTextColor(ContextCompat.getColor(FlagsActivity.this, R.color.green));
         }
-        if (answ4 == Answer) {
+        if (answer4.getText() == Answer) {
             answer4.setBackground(ContextCompat.getDrawable(FlagsActivity.this, R.drawable.my_correct_indicator));
             answer4.setTextColor(ContextCompat.getColor(FlagsActivity.this, R.color.green));
         }

@@ -96,8 +96,7 @@ public class FlagsGameOver extends AppCompatActivity {
         // Obtain the FirebaseAnalytics instance.
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
 
-        Bundle bundle = null;
-        mFirebaseAnalytics.logEvent("android_flagsGameOver", bundle);
+        mFirebaseAnalytics.logEvent("android_flagsGameOver", null);
 
         // Screen sizes must be read before setCurrentScore, which can call confettiShow, and
         // confettiShow uses screenWidth.
@@ -233,8 +232,7 @@ public class FlagsGameOver extends AppCompatActivity {
             numberOfTokens = 10;
         }
         int newTokens = tokens + numberOfTokens;
-        SharedPreferences.Editor editor;
-        editor = prefs.edit();
+        SharedPreferences.Editor editor = prefs.edit();
         if (!tokensAdded) {
             editor.putInt(tokenPref, newTokens);
             editor.apply();

@@ -192,10 +192,8 @@ public class GameModeView extends AppCompatActivity {
         }
 
         // initialize object
-        ImageView tokenImage = findViewById(R.id.tokenIG);
-        tokenimagv = tokenImage;
-        ImageView highscoreImg = findViewById(R.id.highscoreIG);
-        highscoreimg = highscoreImg;
+        tokenimagv = findViewById(R.id.tokenIG);
+        highscoreimg = findViewById(R.id.highscoreIG);
         tokenLayout = findViewById(R.id.tokenLayout);
         triviaQuizBtn = findViewById(R.id.triviaquizBtn);
         tfbutton = findViewById(R.id.TFbutton);
@@ -203,10 +201,8 @@ public class GameModeView extends AppCompatActivity {
         premButton = findViewById(R.id.toPremButton);
         settingsBtn = findViewById(R.id.settingsbtn);
         logoBtn = findViewById(R.id.logobtn);
-        TextView tknsLabel = findViewById(R.id.tokenlabel);
-        tokensLabel = tknsLabel;
-        TextView factLabel = findViewById(R.id.factquoteLabel);
-        factquoteLabel = factLabel;
+        tokensLabel = findViewById(R.id.tokenlabel);
+        factquoteLabel = findViewById(R.id.factquoteLabel);
 
 
         // button onClick listeners
@@ -330,8 +326,6 @@ public class GameModeView extends AppCompatActivity {
         highscoreimg.setImageResource(R.drawable.account_button);
 
 
-        SharedPreferences.Editor editer = prefs.edit();
-
     }
 
     // BUSINESS FUNCTIONS
@@ -432,15 +426,13 @@ public class GameModeView extends AppCompatActivity {
     private void adViewHandler(){
         prefs = getSharedPreferences(mypreference, Context.MODE_PRIVATE);
         Boolean premcheck = prefs.getBoolean(premiumPref, false);
-        Boolean p = premcheck;
 
-        if (!p) {
+        if (!premcheck) {
             // creaating banner ad
 
-            AdView adView = findViewById(R.id.gameModeadview);
-            gameModeAdview = adView;
+            gameModeAdview = findViewById(R.id.gameModeadview);
             AdRequest adRequest = new AdRequest.Builder().build();
-            adView.loadAd(adRequest);
+            gameModeAdview.loadAd(adRequest);
         }
     }
 
@@ -479,9 +471,8 @@ public class GameModeView extends AppCompatActivity {
     private void tokenHandling(){
         prefs = this.getSharedPreferences(mypreference , Context.MODE_PRIVATE);
         this.tokenCount = prefs.getInt(tokenPref, 0);
-        int tokenPrefCount = this.tokenCount;
-        if (tokenPrefCount > 0){
-            tokensLabel.setText(String.valueOf(tokenPrefCount));
+        if (tokenCount > 0){
+            tokensLabel.setText(String.valueOf(tokenCount));
         }
         else tokensLabel.setText("0");
     }

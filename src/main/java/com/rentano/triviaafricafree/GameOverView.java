@@ -97,14 +97,11 @@ public class GameOverView extends AppCompatActivity {
 
         prefes = this.getSharedPreferences( mypreference, MODE_PRIVATE );
         Boolean premcheck = prefes.getBoolean(premiumPref, false);
-        Boolean p = premcheck;
 
 
         // initialization
-        Button menuBtn = findViewById(R.id.menuButton);
-        menu = menuBtn;
-        Button retryBtn = findViewById(R.id.retryButton);
-        retry = retryBtn;
+        menu = findViewById(R.id.menuButton);
+        retry = findViewById(R.id.retryButton);
         scoreLabel = findViewById(R.id.scoreLabel);
         tokenLabel = findViewById(R.id.earnedtokenLabel);
         tokenImg = findViewById(R.id.tokenImageView);
@@ -129,7 +126,7 @@ public class GameOverView extends AppCompatActivity {
         showReviewAPI();
 
         // checking the prefances and showing the AdView
-        if (!p) {
+        if (!premcheck) {
             MobileAds.initialize(this, initializationStatus -> {});
 
             // AppLovin
@@ -224,45 +221,39 @@ public class GameOverView extends AppCompatActivity {
         // setting data to preferences for user
         currentScore = prefes.getLong(currentScorePrefs,0);
         long highscoreprefval = prefes.getLong(highscorePref, 0);
-        long current = currentScore;
 
         // getting tokens from preferences
         tokens = prefes.getInt(tokenPref, 0);
 
-        scoreLabel.setText(String.valueOf(current));
+        scoreLabel.setText(String.valueOf(currentScore));
 
 
 
         // calculating the token amount and highscore
         int earntk = 0;
         if (currentScore < 5){
-            int toknum = earntk;
-            tokenLabel.setText("+" + toknum);
+            tokenLabel.setText("+" + earntk);
         }
         else if (currentScore >= 5 && currentScore < 10) {
             earntk = 1;
-            int toknum = earntk;
-            tokenLabel.setText("+" +toknum);
+            tokenLabel.setText("+" +earntk);
         }
 
 
         if (currentScore >= 10 && currentScore < 15) {
             earntk = 2;
-            int toknum = earntk;
-            tokenLabel.setText("+" +toknum);
+            tokenLabel.setText("+" +earntk);
         }
 
 
         if (currentScore >= 15 && currentScore < 20) {
             earntk = 3;
-            int toknum = earntk;
-            tokenLabel.setText("+" +toknum);
+            tokenLabel.setText("+" +earntk);
         }
 
         if (currentScore >= 20 && currentScore < 100) {
             earntk = 10;
-            int toknum = earntk;
-            tokenLabel.setText("+" +toknum);
+            tokenLabel.setText("+" +earntk);
         }
 
         // updating the tokens to include the earned tokens

@@ -155,7 +155,6 @@ public class LoginPage extends AppCompatActivity {
     public void onBackPressed() {
 
         /** Back navigation is disabled on the login screen */
-        FirebaseUser currentUser = mAuth.getCurrentUser();
 
     }
 

@@ -703,7 +703,6 @@ public class MainActivity extends AppCompatActivity {
         mArrayList.add( answer3str );
         mArrayList.add( answer4str );
 
-        int i = 1;
         int count = 0;
         while (count < 2) {
             // pick again until the choice differs from the last greyed one
@@ -729,7 +728,6 @@ public class MainActivity extends AppCompatActivity {
                 }
                 pratString = randString;
             }
-            i++;
         }
     }
 
@@ -1080,24 +1078,19 @@ public class MainActivity extends AppCompatActivity {
     }
 
     private void indicateCorrectAnswer() {
-        String answer1s = (String) answer1.getText();
-        String answer2s = (String) answer2.getText();
-        String answer3s = (String) answer3.getText();
-        String answer4s = (String) answer4.getText();
-
-        if(answer1s == Answer){
+        if(answer1.getText() == Answer){
             answer1.setBackground(ContextCompat.getDrawable(MainActivity.this, R.drawable.my_correct_indicator));
             answer1.setTextColor(ContextCompat.getColor(MainActivity.this, R.color.green));
         }
-        if(answer2s == Answer){
+        if(answer2.getText() == Answer){
             answer2.setBackground(ContextCompat.getDrawable(MainActivity.this, R.drawable.my_correct_indicator));
             answer2.setTextColor(ContextCompat.getColor(MainActivity.this, R.color.green));
         }
-        if(answer3s == Answer){
+        if(answer3.getText() == Answer){
             answer3.setBackground(ContextCompat.getDrawable(MainActivity.this, R.drawable.my_correct_indicator));
             answer3.setTextColor(ContextCompat.getColor(MainActivity.this, R.color.green));
         }
-        if(answer4s == Answer){
+        if(answer4.getText() == Answer){
             answer4.setBackground(ContextCompat.getDrawable(MainActivity.this, R.drawable.my_correct_indicator));
             answer4.setTextColor(ContextCompat.getColor(MainActivity.this, R.color.green));
         }

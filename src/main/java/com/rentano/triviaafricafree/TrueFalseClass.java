@@ -539,16 +539,13 @@ public class TrueFalseClass extends AppCompatActivity {
     }
 
     private void indicateCorrectAnswer() {
-        String a1 = (String) answer1.getText(); //first choice
-        String a2 = (String) answer2.getText(); //2nd choice
-
         // Both choices are checked separately; only the one that matches Answer is marked green.
-        if (a1 == Answer) {//correct answer is 1st choice
+        if (answer1.getText() == Answer) {//correct answer is 1st choice
             answer1.setBackground(ContextCompat.getDrawable(this, R.drawable.my_correct_indicator));
             answer1.setTextColor(ContextCompat.getColor(this, R.color.green));
         }
 
-        if (a2 == Answer) {//correct answer is 2nd choice
+        if (answer2.getText() == Answer) {//correct answer is 2nd choice
             answer2.setBackground(ContextCompat.getDrawable(this, R.drawable.my_correct_indicator));
             answer2.setTextColor(ContextCompat.getColor(this, R.color.green));
         }

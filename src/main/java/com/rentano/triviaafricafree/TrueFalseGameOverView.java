@@ -276,9 +276,8 @@ public class TrueFalseGameOverView extends AppCompatActivity {
      */
     private void setCurrentScore() {
         prefes = getSharedPreferences(mypreference,Context.MODE_PRIVATE);
-        long currentScore = prefes.getLong(currentTFScorePrefs,0);
+        currentTFScore = prefes.getLong(currentTFScorePrefs,0);
         long TFscore=prefes.getLong(TFhighscorePref,0);
-        currentTFScore = currentScore;
         tokens = prefes.getInt(tokenPref,0);
         scoreLabel.setText(String.valueOf(currentTFScore));
         int earnedTokens = 0;
