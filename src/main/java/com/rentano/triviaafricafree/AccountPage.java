@@ -77,7 +77,7 @@ public class AccountPage extends AppCompatActivity {
     ImageView userPic;
     ListView leaderboard;
 
-    private AlertDialog alert11;
+    private AlertDialog loginDialog;
     List<ScoreModel> scores;
     List<ScoreModel> sortedScores;
     private CallbackManager callbackManager;
@@ -149,7 +149,7 @@ public class AccountPage extends AppCompatActivity {
             public void onClick(View view) {
                 // Offer sign out to signed-in users, sign in otherwise.
                 if (mAuth.getCurrentUser() != null){
-                    openLogoutoutDialog();
+                    openLogoutDialog();
                 } else{
                     openLoginDialog();
                 }
@@ -326,7 +326,7 @@ public class AccountPage extends AppCompatActivity {
                 LoginoutBtn.setImageResource(R.drawable.logout_button_orange);
                 Toast.makeText(getApplicationContext(), "Signing into Google", Toast.LENGTH_LONG).show();
 
-               alert11.cancel();
+               loginDialog.cancel();
             }
         });
 
@@ -337,7 +337,7 @@ public class AccountPage extends AppCompatActivity {
                 LoginoutBtn.setImageResource(R.drawable.logout_button_orange);
                 Toast.makeText(getApplicationContext(), "Signing into Facebook", Toast.LENGTH_LONG).show();
 
-                alert11.cancel();
+                loginDialog.cancel();
             }
         });
 
@@ -355,15 +355,15 @@ public class AccountPage extends AppCompatActivity {
 
         // Kept in a field so the provider buttons above can close the dialog after starting a
         // sign-in.
-        alert11 = builder.create();
+        loginDialog = builder.create();
 
 
 
 
-        alert11.show();
+        loginDialog.show();
     }
 
-    public void openLogoutoutDialog(){
+    public void openLogoutDialog(){
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AlertDialogStyle);
         builder.setMessage(R.string.logout_question);
                 builder.setCancelable(true);
@@ -386,10 +386,10 @@ public class AccountPage extends AppCompatActivity {
                     }
                 });
 
-        // Local dialog, unlike alert11, because its buttons close it through the DialogInterface
+        // Local dialog, unlike loginDialog, because its buttons close it through the DialogInterface
         // they are given.
-        AlertDialog alert1 = builder.create();
-        alert1.show();
+        AlertDialog logoutDialog = builder.create();
+        logoutDialog.show();
     }
 
     public void setProfileImageAndName() {

@@ -426,9 +426,9 @@ public class FlagsActivity extends AppCompatActivity {
         // Create a banner ad
         adView = new MaxAdView( "YOUR_MAX_BANNER_AD_UNIT_ID", this );
 
-        int heightDp = getResources().getDimensionPixelSize( R.dimen.banner_height );
+        int heightPx = getResources().getDimensionPixelSize( R.dimen.banner_height );
 
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams( ViewGroup.LayoutParams.MATCH_PARENT, heightDp );
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams( ViewGroup.LayoutParams.MATCH_PARENT, heightPx );
         params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
 
         RelativeLayout relativeLayout = this.findViewById(R.id.flagactivityrelView);

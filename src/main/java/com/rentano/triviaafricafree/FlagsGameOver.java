@@ -45,7 +45,7 @@ public class FlagsGameOver extends AppCompatActivity {
     private KonfettiView viewConfetti;
     TextView scoreLabel;
     TextView tokenLabel;
-    TextView gameoveLabel;
+    TextView gameoverLabel;
     Long currentflagScore;
 
     Button menu;
@@ -72,7 +72,7 @@ public class FlagsGameOver extends AppCompatActivity {
     private MaxInterstitialAd interstitialAd;
     private MaxAdView adView;
     private FirebaseAnalytics mFirebaseAnalytics;
-    private AdView advew;
+    private AdView adMobView;
 
     // counts down and then shows the share button
     private Handler TimerHandler = new Handler();
@@ -168,11 +168,11 @@ public class FlagsGameOver extends AppCompatActivity {
         // Create a banner ad
         adView = new MaxAdView( "YOUR_MAX_BANNER_AD_UNIT_ID", this );
 
-        // getDimensionPixelSize returns pixels, so heightDp holds the banner height in px,
+        // getDimensionPixelSize returns pixels, so heightPx holds the banner height in px,
         // rounded.
-        int heightDp = getResources().getDimensionPixelSize( R.dimen.banner_height );
+        int heightPx = getResources().getDimensionPixelSize( R.dimen.banner_height );
 
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams( ViewGroup.LayoutParams.MATCH_PARENT, heightDp );
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams( ViewGroup.LayoutParams.MATCH_PARENT, heightPx );
         params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
 
         RelativeLayout relativeLayout = this.findViewById(R.id.flagGameOverrelView);
@@ -258,7 +258,7 @@ public class FlagsGameOver extends AppCompatActivity {
         // In onCreate viewConfetti has not been laid out, so getWidth() is 0. Particles therefore
         // start anywhere from x 0 to the screen width (0 to 1080 on a 1080 px screen), just above
         // the top edge at y -50.
-        float somewhereInTheMiddleXAxis = (float) screenWidth;
+        float screenWidthFloat = screenWidth;
 
         // Emits 100 particles per second for 2 seconds, each fading out within 2.5 seconds.
         viewConfetti.build()
@@ -268,7 +268,7 @@ public class FlagsGameOver extends AppCompatActivity {
                 .setTimeToLive(2500L)
                 .addShapes(Shape.RECT)
                 .addSizes(new Size(6, 2f))
-                .setPosition(0f, somewhereInTheMiddleXAxis + viewConfetti.getWidth(), 0f, -50f)
+                .setPosition(0f, screenWidthFloat + viewConfetti.getWidth(), 0f, -50f)
                 .streamFor(100, 2000L);
     }
 

@@ -52,22 +52,22 @@ public class GameModeView extends AppCompatActivity {
     private ImageButton settingsBtn;
     private ImageButton premButton;
     private ImageView highscoreimg;
-    private ImageView tokenimagv;
+    private ImageView tokenImg;
     SharedPreferences prefs;
     // business logic variables
-    private Integer seconds1 = 5;
-    private Handler TimerHandler1 = new Handler();
+    private Integer seconds = 5;
+    private Handler timerHandler = new Handler();
     /**
-     * Counts `seconds1` down once a second and reposts itself while it stays above zero. Starting
-     * from 5, it runs five times and stops at 0. `seconds1` is never reset, so a later post drops
+     * Counts `seconds` down once a second and reposts itself while it stays above zero. Starting
+     * from 5, it runs five times and stops at 0. `seconds` is never reset, so a later post drops
      * it below zero and stops at once.
      */
     private Runnable timerRunnable = new Runnable() {
         @Override
         public void run() {
-            seconds1--;
-            if (seconds1 > 0) {
-                TimerHandler1.postDelayed(timerRunnable, 1000);
+            seconds--;
+            if (seconds > 0) {
+                timerHandler.postDelayed(timerRunnable, 1000);
             }
         }
     };
@@ -192,7 +192,7 @@ public class GameModeView extends AppCompatActivity {
         }
 
         // initialize object
-        tokenimagv = findViewById(R.id.tokenIG);
+        tokenImg = findViewById(R.id.tokenIG);
         highscoreimg = findViewById(R.id.highscoreIG);
         tokenLayout = findViewById(R.id.tokenLayout);
         triviaQuizBtn = findViewById(R.id.triviaquizBtn);
@@ -258,7 +258,7 @@ public class GameModeView extends AppCompatActivity {
 
         // `finish()` removes the menu from the back stack, so Back from the account page does not
         // return here.
-        highscoreimg.setOnClickListener(View -> {
+        highscoreimg.setOnClickListener(view -> {
             changeFactQuote();
             Intent intent = new Intent(GameModeView.this, AccountPage.class);
             startActivity(intent);
@@ -315,7 +315,7 @@ public class GameModeView extends AppCompatActivity {
     protected void onStart() {
         super.onStart();
         // Posted on every start, so returning to this activity schedules the countdown again.
-        TimerHandler1.postDelayed(timerRunnable, 1000);
+        timerHandler.postDelayed(timerRunnable, 1000);
 
         // check preferences for logged in user
         prefs = getSharedPreferences(mypreference, Context.MODE_PRIVATE);
@@ -489,7 +489,7 @@ public class GameModeView extends AppCompatActivity {
             tfbutton.setVisibility(View.INVISIBLE);
             tokensLabel.setVisibility(View.INVISIBLE);
             settingsBtn.setVisibility(View.INVISIBLE);
-            tokenimagv.setVisibility(View.INVISIBLE);
+            tokenImg.setVisibility(View.INVISIBLE);
             highscoreimg.setVisibility(View.INVISIBLE);
             tokenLayout.setVisibility(View.INVISIBLE);
 
@@ -504,14 +504,14 @@ public class GameModeView extends AppCompatActivity {
             triviaQuizBtn.setVisibility(View.VISIBLE);
             tokensLabel.setVisibility(View.VISIBLE);
             settingsBtn.setVisibility(View.VISIBLE);
-            tokenimagv.setVisibility(View.VISIBLE);
+            tokenImg.setVisibility(View.VISIBLE);
             highscoreimg.setVisibility(View.VISIBLE);
             tokenLayout.setVisibility(View.VISIBLE);
             premButton.setVisibility(View.VISIBLE);
             tfbutton.setVisibility(View.VISIBLE);
 
             showingProverbs = false;
-            TimerHandler1.postDelayed(timerRunnable, 1000);
+            timerHandler.postDelayed(timerRunnable, 1000);
         }
     }
 

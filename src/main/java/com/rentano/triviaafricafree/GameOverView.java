@@ -48,12 +48,12 @@ public class GameOverView extends AppCompatActivity {
     public static final String gamemodePref = "gameMode";
     public static final String gameCategory = "gameCategory";
     // xml variables
-    TextView scoreLabel, tokenLabel, gameoveLabel;
+    TextView scoreLabel, tokenLabel, gameoverLabel;
     Button menu, retry;
     ImageView tokenImg;
     // business logic variables
     long currentScore;
-    SharedPreferences prefes;
+    SharedPreferences prefs;
     private int rtime = 3;
     private Handler TimerHandler = new Handler();
     /**
@@ -79,7 +79,7 @@ public class GameOverView extends AppCompatActivity {
 
     private MaxInterstitialAd interstitialAd;
     
-    private AdView advew;
+    private AdView adMobView;
     private MaxAdView adView;
 
     LinearLayout imgtoShare;
@@ -95,8 +95,8 @@ public class GameOverView extends AppCompatActivity {
         // getting the screen sizes of the phone
         getScreenSizes();
 
-        prefes = this.getSharedPreferences( mypreference, MODE_PRIVATE );
-        Boolean premcheck = prefes.getBoolean(premiumPref, false);
+        prefs = this.getSharedPreferences( mypreference, MODE_PRIVATE );
+        Boolean premcheck = prefs.getBoolean(premiumPref, false);
 
 
         // initialization
@@ -205,8 +205,8 @@ public class GameOverView extends AppCompatActivity {
     }
 
     private void adBannerHandles(){
-        prefes = getSharedPreferences(mypreference, MODE_PRIVATE);
-        Boolean premcheck = prefes.getBoolean(premiumPref, false);
+        prefs = getSharedPreferences(mypreference, MODE_PRIVATE);
+        Boolean premcheck = prefs.getBoolean(premiumPref, false);
     }
 
     /**
@@ -216,51 +216,51 @@ public class GameOverView extends AppCompatActivity {
      */
     private void setCurrentScore(){
         // Preferences
-        prefes = this.getSharedPreferences( mypreference, MODE_PRIVATE );
+        prefs = this.getSharedPreferences( mypreference, MODE_PRIVATE );
 
         // setting data to preferences for user
-        currentScore = prefes.getLong(currentScorePrefs,0);
-        long highscoreprefval = prefes.getLong(highscorePref, 0);
+        currentScore = prefs.getLong(currentScorePrefs,0);
+        long highscoreprefval = prefs.getLong(highscorePref, 0);
 
         // getting tokens from preferences
-        tokens = prefes.getInt(tokenPref, 0);
+        tokens = prefs.getInt(tokenPref, 0);
 
         scoreLabel.setText(String.valueOf(currentScore));
 
 
 
         // calculating the token amount and highscore
-        int earntk = 0;
+        int earnedTokens = 0;
         if (currentScore < 5){
-            tokenLabel.setText("+" + earntk);
+            tokenLabel.setText("+" + earnedTokens);
         }
         else if (currentScore >= 5 && currentScore < 10) {
-            earntk = 1;
-            tokenLabel.setText("+" +earntk);
+            earnedTokens = 1;
+            tokenLabel.setText("+" +earnedTokens);
         }
 
 
         if (currentScore >= 10 && currentScore < 15) {
-            earntk = 2;
-            tokenLabel.setText("+" +earntk);
+            earnedTokens = 2;
+            tokenLabel.setText("+" +earnedTokens);
         }
 
 
         if (currentScore >= 15 && currentScore < 20) {
-            earntk = 3;
-            tokenLabel.setText("+" +earntk);
+            earnedTokens = 3;
+            tokenLabel.setText("+" +earnedTokens);
         }
 
         if (currentScore >= 20 && currentScore < 100) {
-            earntk = 10;
-            tokenLabel.setText("+" +earntk);
+            earnedTokens = 10;
+            tokenLabel.setText("+" +earnedTokens);
         }
 
         // updating the tokens to include the earned tokens
-        int updatedtokens = tokens + earntk;
+        int updatedtokens = tokens + earnedTokens;
 
         // accessing and editing the preferences
-        SharedPreferences.Editor editor = prefes.edit();
+        SharedPreferences.Editor editor = prefs.edit();
         // Saved once after every game, even when nothing was earned.
         if (!tokensAdded) {
             editor.putInt(tokenPref, updatedtokens);
@@ -305,7 +305,7 @@ public class GameOverView extends AppCompatActivity {
         // Confetti falls from a band at the top edge, with y from 0 to -50, across x from 0 to the
         // view width plus the screen width. Each piece lives 2.5 s, at 100 pieces per second for 2
         // s.
-        float screenWidtha = screenWidth;
+        float screenWidthFloat = screenWidth;
         viewConfetti.build()
                 .addColors(Color.YELLOW, Color.RED, Color.BLUE, Color.WHITE)
                 .setDirection(0.0, 0.0)
@@ -313,7 +313,7 @@ public class GameOverView extends AppCompatActivity {
                 .setTimeToLive(2500L)
                 .addShapes(Shape.RECT)
                 .addSizes(new Size(6, 2f))
-                .setPosition(0f, Float.valueOf(viewConfetti.getWidth() + screenWidtha), 0f, Float.valueOf(-50f))
+                .setPosition(0f, Float.valueOf(viewConfetti.getWidth() + screenWidthFloat), 0f, Float.valueOf(-50f))
                 .streamFor(100, 2000L);
     }
 

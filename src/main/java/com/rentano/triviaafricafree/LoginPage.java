@@ -241,11 +241,11 @@ public class LoginPage extends AppCompatActivity {
                             Context.MODE_PRIVATE);
                     // getDisplayName can be null. Passing null to putString removes the "nickname"
                     // key rather than storing an empty value.
-                    String nnAndroid = user.getDisplayName();
+                    String nickname = user.getDisplayName();
 
                     /** Work with shared preferences to use the display name of the authenticated users*/
                     SharedPreferences.Editor editor = prefs.edit();
-                    editor.putString("nickname", nnAndroid);
+                    editor.putString("nickname", nickname);
                     // All three sign-in paths write the same two keys, "nickname" and
                     // "guestLogged", and differ only in the values.
                     editor.putBoolean("guestLogged", false);
@@ -296,11 +296,11 @@ public class LoginPage extends AppCompatActivity {
 
                             prefs = getSharedPreferences(mypreference,
                                     Context.MODE_PRIVATE);
-                            String nnAndroid = user.getDisplayName();
+                            String nickname = user.getDisplayName();
 
                             /** Work with shared preferences to use the display name of the authenticated users*/
                             SharedPreferences.Editor editor = prefs.edit();
-                            editor.putString("nickname", nnAndroid);
+                            editor.putString("nickname", nickname);
                             editor.putBoolean("guestLogged", false);
                             editor.apply();
                             Intent intent = new Intent(LoginPage.this, GameModeView.class);

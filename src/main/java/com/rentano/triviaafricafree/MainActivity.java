@@ -84,7 +84,7 @@ public class MainActivity extends AppCompatActivity {
     private Handler timerHandler = new Handler();
     private Handler restTimerHandler = new Handler();
 
-    private AdView advew;
+    private AdView adMobView;
     private MaxAdView adView;
     private RewardedAd rewardAd;
     private RewardedAd rewardedFiftyAd;
@@ -694,22 +694,22 @@ public class MainActivity extends AppCompatActivity {
         String answer3str = (String) answer3.getText();
         String answer4str = (String) answer4.getText();
 
-        String pratString = "";
+        String lastGreyed = "";
 
-        ArrayList<String> mArrayList = new ArrayList<>();
+        ArrayList<String> choices = new ArrayList<>();
 
-        mArrayList.add( answer1str );
-        mArrayList.add( answer2str );
-        mArrayList.add( answer3str );
-        mArrayList.add( answer4str );
+        choices.add( answer1str );
+        choices.add( answer2str );
+        choices.add( answer3str );
+        choices.add( answer4str );
 
         int count = 0;
         while (count < 2) {
             // pick again until the choice differs from the last greyed one
-            String randString = mArrayList.get(new Random().nextInt(4));
+            String randString = choices.get(new Random().nextInt(4));
             // This way the same choice is never greyed twice.
-            while (randString == pratString) {
-                randString = mArrayList.get(new Random().nextInt(4));
+            while (randString == lastGreyed) {
+                randString = choices.get(new Random().nextInt(4));
             }
 
             if (randString != Answer && count < 2) {
@@ -726,7 +726,7 @@ public class MainActivity extends AppCompatActivity {
                 if(randString == answer4.getText()){
                     answer4.setBackgroundColor(ContextCompat.getColor(MainActivity.this, R.color.grey));
                 }
-                pratString = randString;
+                lastGreyed = randString;
             }
         }
     }
@@ -848,8 +848,8 @@ public class MainActivity extends AppCompatActivity {
                             dialog.cancel();
                         }
                     });
-            AlertDialog alert11 = builder.create();
-            alert11.show();
+            AlertDialog alertDialog = builder.create();
+            alertDialog.show();
         }
     }
 
@@ -946,8 +946,8 @@ public class MainActivity extends AppCompatActivity {
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams( RelativeLayout.LayoutParams.MATCH_PARENT, heightPx );
         params.addRule( RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE );
 
-        RelativeLayout layut = findViewById( R.id.mainactivityrelView );
-        layut.addView( adView, params );
+        RelativeLayout layout = findViewById( R.id.mainactivityrelView );
+        layout.addView( adView, params );
 
         // Load the ad.
         adView.loadAd();
@@ -1033,8 +1033,8 @@ public class MainActivity extends AppCompatActivity {
                 "End Game",
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
-                        Intent intent2 = new Intent(MainActivity.this, GameModeView.class);
-                        startActivity(intent2);
+                        Intent intent = new Intent(MainActivity.this, GameModeView.class);
+                        startActivity(intent);
                         finish();
                         timerHandler.removeCallbacks(timerRunnable);
                         dialog.dismiss();
@@ -1052,8 +1052,8 @@ public class MainActivity extends AppCompatActivity {
                 timerHandler.postDelayed(timerRunnable, 100);
             }
         });
-        AlertDialog alert11 = builder.create();
-        alert11.show();
+        AlertDialog alertDialog = builder.create();
+        alertDialog.show();
     }
 
     /**
@@ -1063,8 +1063,8 @@ public class MainActivity extends AppCompatActivity {
     private void gameOver() {
         setScoreatGameOver();
         timerHandler.removeCallbacks(timerRunnable);
-        Intent intent2 = new Intent(MainActivity.this, GameOverView.class);
-        startActivity(intent2);
+        Intent intent = new Intent(MainActivity.this, GameOverView.class);
+        startActivity(intent);
         finish();
     }
 

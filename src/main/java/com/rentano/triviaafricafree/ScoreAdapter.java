@@ -72,11 +72,11 @@ public class ScoreAdapter extends ArrayAdapter<ScoreModel> {
         @Override
         public int compare(ScoreModel s1, ScoreModel s2) {
 
-            Long rollno1 =  s1.getHighscore();
-            Long rollno2 =  s2.getHighscore();
+            Long highscore1 =  s1.getHighscore();
+            Long highscore2 =  s2.getHighscore();
 
             //descending order
-            return rollno2.compareTo(rollno1);
+            return highscore2.compareTo(highscore1);
         }
 
     };

@@ -525,8 +525,8 @@ public class TrueFalseClass extends AppCompatActivity {
         setScoreatGameOver();
         // Removes any pending tick so gameOver can't run a second time.
         timerHandler.removeCallbacks(timerRunnable);
-        Intent g = new Intent(this, TrueFalseGameOverView.class);
-        startActivity(g);
+        Intent intent = new Intent(this, TrueFalseGameOverView.class);
+        startActivity(intent);
         finish();
     }
 

@@ -47,7 +47,7 @@ import nl.dionsegijn.konfetti.models.Size;
 
 public class TrueFalseGameOverView extends AppCompatActivity {
 
-    AdView advew;
+    AdView adMobView;
     private MaxAdView adView;
     private int retryAttempt;
     private MaxInterstitialAd interstitialAd;
@@ -61,7 +61,7 @@ public class TrueFalseGameOverView extends AppCompatActivity {
     public static final String mypreference = "MyPref" ;
     public static final String tokenPref = "tokens";
     public static final String premiumPref = "trivia_africa_premium";
-    SharedPreferences prefes ;
+    SharedPreferences prefs ;
 
     //user private instances
     private FirebaseAuth mAuth;
@@ -108,8 +108,8 @@ public class TrueFalseGameOverView extends AppCompatActivity {
 
         // Must precede setCurrentScore, which may call confettiShow and needs screenWidth.
         getScreenSizes();
-        prefes = getSharedPreferences(mypreference, Context.MODE_PRIVATE);
-        Boolean premium = prefes.getBoolean(premiumPref,false);
+        prefs = getSharedPreferences(mypreference, Context.MODE_PRIVATE);
+        Boolean premium = prefs.getBoolean(premiumPref,false);
 
         menu=findViewById(R.id.TFmenuButton);
         retry=findViewById(R.id.TFretryButton);
@@ -158,9 +158,9 @@ public class TrueFalseGameOverView extends AppCompatActivity {
                         }
                     } );
 
-            // This call assigns advew, so it has to run before the listener is set on it.
+            // This call assigns adMobView, so it has to run before the listener is set on it.
             adBannerHandles();
-            advew.setAdListener(new AdListener() {
+            adMobView.setAdListener(new AdListener() {
                 @Override
                 public void onAdLoaded() {
                     // Code to be executed when an ad finishes loading.
@@ -260,12 +260,12 @@ public class TrueFalseGameOverView extends AppCompatActivity {
      * Rereads the premium flag itself, so it loads no banner for premium users whoever calls it.
      */
     private void adBannerHandles() {
-        prefes = getSharedPreferences(mypreference, Context.MODE_PRIVATE);
-        Boolean premium = prefes.getBoolean(premiumPref,false);
+        prefs = getSharedPreferences(mypreference, Context.MODE_PRIVATE);
+        Boolean premium = prefs.getBoolean(premiumPref,false);
         if(!premium){
-            advew=findViewById(R.id.TFgameOveradview);
+            adMobView=findViewById(R.id.TFgameOveradview);
             AdRequest adRequest=new AdRequest.Builder().build();
-            advew.loadAd(adRequest);}
+            adMobView.loadAd(adRequest);}
     }
 
     /**
@@ -275,10 +275,10 @@ public class TrueFalseGameOverView extends AppCompatActivity {
      * 9.
      */
     private void setCurrentScore() {
-        prefes = getSharedPreferences(mypreference,Context.MODE_PRIVATE);
-        currentTFScore = prefes.getLong(currentTFScorePrefs,0);
-        long TFscore=prefes.getLong(TFhighscorePref,0);
-        tokens = prefes.getInt(tokenPref,0);
+        prefs = getSharedPreferences(mypreference,Context.MODE_PRIVATE);
+        currentTFScore = prefs.getLong(currentTFScorePrefs,0);
+        long TFscore=prefs.getLong(TFhighscorePref,0);
+        tokens = prefs.getInt(tokenPref,0);
         scoreLabel.setText(String.valueOf(currentTFScore));
         int earnedTokens = 0;
 
@@ -303,7 +303,7 @@ public class TrueFalseGameOverView extends AppCompatActivity {
             tokenLabel.setText("+"+earnedTokens);
         }
         int finalTokens = tokens+earnedTokens;
-        SharedPreferences.Editor edits = prefes.edit();
+        SharedPreferences.Editor edits = prefs.edit();
         if (!tokensAdded) {
             edits.putInt(tokenPref,finalTokens);
             edits.apply();
@@ -314,7 +314,7 @@ public class TrueFalseGameOverView extends AppCompatActivity {
         // high.
         if(currentTFScore > TFscore){
             confettiShow();
-            SharedPreferences.Editor editor = prefes.edit();
+            SharedPreferences.Editor editor = prefs.edit();
             editor.putLong(TFhighscorePref,currentTFScore);
             editor.apply();}
     }
@@ -351,9 +351,9 @@ public class TrueFalseGameOverView extends AppCompatActivity {
      * there. Streams 100 particles per second for 2000 ms, each living 2500 ms.
      */
     private void confettiShow() {
-        Float screenwidth = Float.valueOf(screenWidth);
+        Float screenWidthFloat = Float.valueOf(screenWidth);
         viewConfetti.build().addColors(Color.YELLOW, Color.RED, Color.BLUE, Color.WHITE).setDirection(0.0,0.0).setFadeOutEnabled(true).setTimeToLive(2500L)
-                .addShapes(Shape.RECT).addSizes(new Size(6,2)).setPosition(0.0f,screenwidth + viewConfetti.getWidth(),0.0f,-50.0f).streamFor(100,2000L);
+                .addShapes(Shape.RECT).addSizes(new Size(6,2)).setPosition(0.0f,screenWidthFloat + viewConfetti.getWidth(),0.0f,-50.0f).streamFor(100,2000L);
     }
 
     @Override
