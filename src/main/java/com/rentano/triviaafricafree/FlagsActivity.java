@@ -416,7 +416,7 @@ public class FlagsActivity extends AppCompatActivity {
         answer4.setText(allFlags.getChoice4(nextQ));
         Answer = allFlags.getCorrectAnswer(nextQ);
 
-        flagnumberLabel.setText(numberforLabel + "/54");
+        flagnumberLabel.setText(numberforLabel + "/" + flagsArrayLength);
         activateButtons();
     }
 

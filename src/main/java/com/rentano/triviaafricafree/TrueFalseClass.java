@@ -51,8 +51,7 @@ import java.util.Random;
  */
 public class TrueFalseClass extends AppCompatActivity {
     /**
-     * The code also reads these keys as string literals, so each constant and its literal must
-     * stay equal.
+     * The preferences file and the keys this round reads and writes.
      */
     public static final String mypreference = "MyPref";
 
@@ -161,8 +160,8 @@ public class TrueFalseClass extends AppCompatActivity {
 
         adViewHandler();
 
-        prefs = getSharedPreferences("MyPref", Context.MODE_PRIVATE);
-        tokenCount = prefs.getInt("tokens", 0);
+        prefs = getSharedPreferences(mypreference, Context.MODE_PRIVATE);
+        tokenCount = prefs.getInt(tokenPref, 0);
         // numbers holds indices 1 to length-1 in random order, and the first question is read at
         // position 1, so the array needs at least three entries.
         QuestionsArrayLength = TFQuestions.TFQuestionArray.length;
@@ -201,7 +200,7 @@ public class TrueFalseClass extends AppCompatActivity {
         updateQuestion(qindex);
         score.setText(currentScore + "");
         questionnum.setText(QuestionNumber + "");
-        tokenCount = prefs.getInt("tokens", 0);
+        tokenCount = prefs.getInt(tokenPref, 0);
         // With fewer than 2 tokens, a non-premium skip plays a rewarded ad instead of spending
         // tokens.
         if (tokenCount < 2) {
@@ -272,16 +271,16 @@ public class TrueFalseClass extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                tokenCount = prefs.getInt("tokens", 0);
+                tokenCount = prefs.getInt(tokenPref, 0);
                 // Premium users skip by spending 2 tokens and never see an ad. Below 2 tokens,
                 // nothing happens.
-                if (prefs.getBoolean("trivia_africa_premium", false)) {
+                if (prefs.getBoolean(premiumPref, false)) {
                     if (tokenCount >= 2 && QuestionNumber < QuestionsArrayLength) {
-                        prefs = getSharedPreferences("MyPref", Context.MODE_PRIVATE);
+                        prefs = getSharedPreferences(mypreference, Context.MODE_PRIVATE);
                         int tokens = tokenCount - 2;
 
                         SharedPreferences.Editor editor = prefs.edit();
-                        editor.putInt("tokens", tokens);
+                        editor.putInt(tokenPref, tokens);
                         editor.apply();
                         skip.setClickable(false);
                         // Skips advance after 500 ms, half the delay used after an answer.
@@ -345,11 +344,11 @@ public class TrueFalseClass extends AppCompatActivity {
                         }
                     } else
                         if (QuestionNumber < QuestionsArrayLength) {
-                        prefs = getSharedPreferences("MyPref", Context.MODE_PRIVATE);
+                        prefs = getSharedPreferences(mypreference, Context.MODE_PRIVATE);
                         int tokens = tokenCount - 2;
 
                         SharedPreferences.Editor editor = prefs.edit();
-                        editor.putInt("tokens", tokens);
+                        editor.putInt(tokenPref, tokens);
                         editor.apply();
                         skip.setClickable(false);
                         restTimerHandler.postDelayed(resttimerRunnable, 500);
@@ -458,9 +457,9 @@ public class TrueFalseClass extends AppCompatActivity {
 
     private void adViewHandler() {
 
-        prefs = getSharedPreferences("MyPref", Context.MODE_PRIVATE);
+        prefs = getSharedPreferences(mypreference, Context.MODE_PRIVATE);
         // Premium users get no banner, and gamePlayadview is not assigned here.
-        if (!prefs.getBoolean("trivia_africa_premium", false)) {
+        if (!prefs.getBoolean(premiumPref, false)) {
             gamePlayadview = findViewById(R.id.TFgamePlayadview);
             AdRequest adRequest = new AdRequest.Builder().build();
             gamePlayadview.loadAd(adRequest);
@@ -468,8 +467,8 @@ public class TrueFalseClass extends AppCompatActivity {
     }
 
     private void rewardedAdHandler() {
-        prefs = getSharedPreferences("MyPref", Context.MODE_PRIVATE);
-        if ( prefs.getBoolean("trivia_africa_premium", false)) {
+        prefs = getSharedPreferences(mypreference, Context.MODE_PRIVATE);
+        if ( prefs.getBoolean(premiumPref, false)) {
             skip.setText("Skip");
         } else {
             RewardedAd.load(this, "ca-app-pub-0000000000000000/0000000000",
@@ -531,7 +530,7 @@ public class TrueFalseClass extends AppCompatActivity {
     }
 
     private void setScoreatGameOver() {
-        prefs = getSharedPreferences("MyPref", Context.MODE_PRIVATE);
+        prefs = getSharedPreferences(mypreference, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         // The int score is widened to long for storage.
         editor.putLong(currentTFScorePref, currentScore);
