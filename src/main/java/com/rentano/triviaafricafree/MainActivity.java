@@ -1,6 +1,5 @@
 package com.rentano.triviaafricafree;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -480,7 +479,6 @@ public class MainActivity extends AppCompatActivity {
                     if(tokenCount < 5){
                         fiftyBtn.setText("50:50 (AD)");
                         if (rewardedFiftyAd != null) {
-                            Activity activityContext = MainActivity.this;
                             // This must be set before show(), or the show and dismiss events are
                             // missed.
                             rewardedFiftyAd.setFullScreenContentCallback(new FullScreenContentCallback(){
@@ -518,7 +516,7 @@ public class MainActivity extends AppCompatActivity {
                                 }
                             });
                             Toast.makeText(getApplicationContext(), "Showing Ad", Toast.LENGTH_LONG).show();
-                            rewardedFiftyAd.show(activityContext, new OnUserEarnedRewardListener() {
+                            rewardedFiftyAd.show(MainActivity.this, new OnUserEarnedRewardListener() {
                                 @Override
                                 public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
                                     // Handle the reward.
@@ -578,7 +576,6 @@ public class MainActivity extends AppCompatActivity {
                 }else{
                     if(tokenCount < 2){
                         if (rewardAd != null) {
-                            Activity activityContext = MainActivity.this;
                             rewardAd.setFullScreenContentCallback(new FullScreenContentCallback(){
                                 @Override
                                 public void onAdShowedFullScreenContent() {
@@ -609,7 +606,7 @@ public class MainActivity extends AppCompatActivity {
                                 }
                             });
                             Toast.makeText(getApplicationContext(), "Showing Ad", Toast.LENGTH_LONG).show();
-                            rewardAd.show(activityContext, new OnUserEarnedRewardListener() {
+                            rewardAd.show(MainActivity.this, new OnUserEarnedRewardListener() {
                                 @Override
                                 public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
                                     // Handle the reward.

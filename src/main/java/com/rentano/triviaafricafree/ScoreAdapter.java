@@ -50,7 +50,7 @@ public class ScoreAdapter extends ArrayAdapter<ScoreModel> {
         flagLabel.setText(String.valueOf(score.getFlagHighscore() == null ? "0" : score.getFlagHighscore()));
         quizLabel.setText(String.valueOf(score.getHighscore() == null ? "0" : score.getHighscore()));
         if (score.getTFHighscore()==null){
-            tfLabel.setText(String.valueOf("0"));
+            tfLabel.setText("0");
         }else{
             tfLabel.setText(String.valueOf(score.getTFHighscore()));
         }
