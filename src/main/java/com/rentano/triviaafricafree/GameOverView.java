@@ -313,7 +313,7 @@ public class GameOverView extends AppCompatActivity {
                 .setTimeToLive(2500L)
                 .addShapes(Shape.RECT)
                 .addSizes(new Size(6, 2f))
-                .setPosition(0f, Float.valueOf(viewConfetti.getWidth() + screenWidthFloat), 0f, Float.valueOf(-50f))
+                .setPosition(0f, viewConfetti.getWidth() + screenWidthFloat, 0f, -50f)
                 .streamFor(100, 2000L);
     }
 

@@ -351,7 +351,7 @@ public class TrueFalseGameOverView extends AppCompatActivity {
      * there. Streams 100 particles per second for 2000 ms, each living 2500 ms.
      */
     private void confettiShow() {
-        Float screenWidthFloat = Float.valueOf(screenWidth);
+        float screenWidthFloat = screenWidth;
         viewConfetti.build().addColors(Color.YELLOW, Color.RED, Color.BLUE, Color.WHITE).setDirection(0.0,0.0).setFadeOutEnabled(true).setTimeToLive(2500L)
                 .addShapes(Shape.RECT).addSizes(new Size(6,2)).setPosition(0.0f,screenWidthFloat + viewConfetti.getWidth(),0.0f,-50.0f).streamFor(100,2000L);
     }
